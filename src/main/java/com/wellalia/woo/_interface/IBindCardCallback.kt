@@ -1,0 +1,8 @@
+package com.wellalia.woo._interface
+
+/**
+ * Fired when the user asks to bind a card.
+ */
+interface IBindCardCallback {
+    fun onBindCard()
+}

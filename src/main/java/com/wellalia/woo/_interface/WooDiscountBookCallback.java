@@ -1,0 +1,5 @@
+package com.wellalia.woo._interface;
+
+public interface WooDiscountBookCallback {
+    void onDiscountBookBtn();
+}

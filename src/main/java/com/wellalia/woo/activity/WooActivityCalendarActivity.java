@@ -1,0 +1,41 @@
+package com.wellalia.woo.activity;
+
+import com.wellalia.woo.R;
+
+public class WooActivityCalendarActivity extends BaseActivity {
+    private void renderCalendar() {
+
+    }
+
+    @Override
+    public String getHeadTitle() {
+        return "活动日历";
+    }
+
+    @Override
+    public int findContentView() {
+        return R.layout.activity_woo_activity_calendar;
+    }
+
+    @Override
+    public void findView() {
+
+    }
+
+    @Override
+    public void setListener4View() {
+
+    }
+
+    private void setPreLastClick() {
+
+    }
+
+
+    public void setSelectDate(int week, int currentIndex) {
+
+    }
+    private void initSelectDate() {
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.wellalia.woo.activity

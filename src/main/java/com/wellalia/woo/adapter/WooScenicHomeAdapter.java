@@ -1,0 +1,7 @@
+package com.wellalia.woo.adapter;
+
+/**
+ * Has no members.
+ */
+public class WooScenicHomeAdapter {
+}
