@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import com.facebook.stetho.Stetho;
-import com.wellalia.woo.activity.WooShareEntity;
+import com.wellalia.woo.entity.WooShareEntity;
 import com.wellalia.woo.entity.WooMyInfoEntity;
 import com.wellalia.woo.entity.WooProprietorEntity;
 import com.wellalia.woo.exception.CrashHandler;

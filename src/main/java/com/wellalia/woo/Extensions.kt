@@ -16,3 +16,12 @@ val Float.dp: Float
  */
 val Int.dp: Float
     get() = this.toFloat().dp
+
+/**
+ * dp 转像素（函数写法：25.getDp() 或 getDp(25)）
+ */
+@JvmName("intGetDp")
+fun Int.getDp(): Float = this.dp
+
+@JvmName("getDpOf")
+fun getDp(value: Int): Float = value.dp

@@ -99,6 +99,7 @@ public class PayActivity extends Activity {
         super.onCreate(savedInstanceState);
         // 初始化控件
         initView();
+        if (isFinishing()) return;
         initClick();
         // This clears the method left over from an earlier payment; the "09" path and the sandbox
         // path set it again.
@@ -222,9 +223,8 @@ public class PayActivity extends Activity {
         params = getIntent().getStringExtra("params");
         // 数据解析
         initUrl(params);
-
-        // initPro runs before the layout is chosen and dereferences displayData with no null
-        // check, so a payload that failed to parse stops onCreate here.
+        // A payload that failed to parse or was refused closes the screen here.
+        if (isFinishing() || dataBeen == null || dataBeen.displayData == null) { finish(); return; }
         initPro(dataBeen.displayData);
         // The discount layouts are used only when both version and jftDiscountInfo are present.
         // The same test is repeated in updateMerInfo and showForceUpdateDialog, and the three must
@@ -479,10 +479,7 @@ public class PayActivity extends Activity {
                 json.put("userName", userName);
                 json.put("wxappId", wxappId);
                 PayUtils.gotoPay(json.toString(), payMethod, merChantContext);
-                // sendMessageAtTime takes an uptimeMillis timestamp, so 2100 lies in the past and
-                // the button is enabled again almost immediately rather than after about two
-                // seconds.
-                handler.sendMessageAtTime(Message.obtain(), 2100);
+                handler.sendMessageDelayed(Message.obtain(), 2100);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -529,7 +526,7 @@ public class PayActivity extends Activity {
                 @Override
                 public void success(String result) {
                     DialogUtils.hideProgressDialog(progressDialog); // 隐藏加载框
-                    handler.sendMessageAtTime(Message.obtain(), 2100);
+                    handler.sendMessageDelayed(Message.obtain(), 2100);
                     try {
                         org.json.JSONObject json = new org.json.JSONObject(result);
                         String code = json.optString("return_code");
@@ -566,7 +563,7 @@ public class PayActivity extends Activity {
 
                 @Override
                 public void fail(String result) {
-                    handler.sendMessageAtTime(Message.obtain(), 1000);
+                    handler.sendMessageDelayed(Message.obtain(), 1000);
                     DialogUtils.hideProgressDialog(progressDialog); // 隐藏加载框
                     ToastUtils.showToast(PayActivity.this, "支付流水请求失败，请重新下订单");
                 }
@@ -581,12 +578,10 @@ public class PayActivity extends Activity {
         tv_other.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The checked flag is copied by index. Because list was built by filtering
-                // payTypeSupport, index i in list can point to a different item in alllist once
-                // any earlier item was skipped.
+                // The checked flag is copied to the same item in alllist.
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isChecked) {
-                        alllist.get(i).isChecked = true;
+                        alllist.get(alllist.indexOf(list.get(i))).isChecked = true;
                     }
                 }
                 // From here on, list and the adapter's list are the same object as alllist, so

@@ -41,7 +41,7 @@ class WooAccountBalanceActivity : BaseActivity() {
         // exists in activity_wooa_count_balance.
         tvGiveMoney!!.setOnClickListener {
             val dialog: WooBindCardDialog = WooBindCardDialog(mContext)
-            dialog.setCardInfoCallback(cardInfoCallback)
+            dialog.cardInfoCallback = cardInfoCallback
             dialog.show()
         }
 

@@ -102,9 +102,9 @@ class WooAccountBalanceGiveConsumeActivity : BaseActivity() {
         // list, so the pull-to-refresh handler must reset isLoadMord, or fresh results would be
         // appended after stale ones.
         if(isLoadMord) {
-            mAdapter.data.addAll(wrapper.data)
+            mAdapter.addData(wrapper.data)
         } else {
-            mAdapter.data = wrapper.data
+            mAdapter.setList(wrapper.data)
         }
         if(wrapper.data.isEmpty()) {
             if(isRecharge) {

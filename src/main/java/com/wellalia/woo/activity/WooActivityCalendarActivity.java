@@ -1,6 +1,7 @@
 package com.wellalia.woo.activity;
 
 import com.wellalia.woo.R;
+import com.wellalia.woo.fragment.WooCalendarActivityFragment;
 
 public class WooActivityCalendarActivity extends BaseActivity {
     private void renderCalendar() {
@@ -19,7 +20,8 @@ public class WooActivityCalendarActivity extends BaseActivity {
 
     @Override
     public void findView() {
-
+        // 页面内容为活动日历 fragment
+        getSupportFragmentManager().beginTransaction().add(R.id.activity_multi_choose, WooCalendarActivityFragment.newInstance()).commit();
     }
 
     @Override

@@ -33,8 +33,8 @@ class WooAdviserMoreActivity : BaseActivity() {
         // literal.
         val adviserStr = intent.getStringExtra("adviser_list")
         val adviserType = object : TypeToken<MutableList<AdviserEntity>>() {}.type
-        val list: MutableList<AdviserEntity> = GsonKtUtils.asJSONToEntity(adviserStr, adviserType)
-        adviserAdapter.data = list
+        val list: MutableList<AdviserEntity> = GsonKtUtils.asJSONToEntity(adviserStr, adviserType) as MutableList<AdviserEntity>
+        adviserAdapter.setNewInstance(list)
         // The adapter is assigned in findView, so the data set here must be followed by a refresh
         // notification.
         adviserAdapter.notifyDataSetChanged()

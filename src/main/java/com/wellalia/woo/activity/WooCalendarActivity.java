@@ -115,6 +115,7 @@ public class WooCalendarActivity extends BaseActivity {
             pickerView.postDelayed(() -> calendar.withSelectedDates(disabledDates), 100);
         } else {//景区
             calendar.inMode(CalendarPickerView.SelectionMode.SINGLE);
+            selectStartDate = selectDate;
             pickerView.postDelayed(() -> calendar.withSelectedDate(DateTimeUtils.getDate(selectDate)), 100);
         }
 

@@ -266,7 +266,7 @@ public class WooCommonEditActivity extends BaseActivity {
         // without a null check in that case.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             WooCityEntity entity = (WooCityEntity) data.getSerializableExtra("city");
-            cityCode = entity.getCityName();
+            cityCode = entity.getCodeInfo();
             // The label shows the city name followed by its dialing code, for example "Name +66".
             tvCity.setText(entity.getCityName() + " +" + entity.getCodeInfo());
         }
@@ -332,7 +332,7 @@ public class WooCommonEditActivity extends BaseActivity {
         }
         // id is "0" for a new passenger and the server record id when editing. sexId and cardId
         // carry the ids picked in the dialogs, not the displayed text.
-        App.api.requestCommonInfoSave(requestCommonInfoSaveCallback, id, chineseFirst, chineseLast, englishFirst, englishLast, cardId, cardNumber, birth, sexId, "86", email, isSelf, phone);
+        App.api.requestCommonInfoSave(requestCommonInfoSaveCallback, id, chineseFirst, chineseLast, englishFirst, englishLast, cardId, cardNumber, birth, sexId, cityCode, email, isSelf, phone);
 
     }
 

@@ -65,7 +65,7 @@ class WooCouponListActivity : BaseActivity() {
         mRecyclerView = findViewById(R.id.coupon_recycler_view)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = WooCouponListAdapter()
-        mAdapter.showBtn = true
+        mAdapter.isShowBtn = true
         mAdapter.btnText = "立即使用"
         mRecyclerView.adapter = mAdapter
 
@@ -125,10 +125,10 @@ class WooCouponListActivity : BaseActivity() {
             if ("0" == res!!.code) {
                 val wrapper = GsonKtUtils.asJSONToEntity(res!!.data, WooCouponWrapper::class.java)
                 mData = wrapper.list
-                mAdapter.setData(mData)
+                mAdapter.setList(mData)
                 // The adapter gets the status with the data so rows can reflect which tab they
                 // came from.
-                mAdapter.setStatus(status)
+                mAdapter.status = status
                 mAdapter.notifyDataSetChanged()
 
                 // An empty list shows the empty icon; it is only toggled on a successful response,

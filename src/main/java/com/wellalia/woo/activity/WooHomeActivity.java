@@ -3,6 +3,7 @@ package com.wellalia.woo.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.wellalia.woo.appwidget.RichHtmlWebView;
 import com.wellalia.woo.entity.WooEventMessageEntity;
 import com.wellalia.woo.entity.WooLaunchEntity;
 import com.wellalia.woo.entity.WooNavMenuEntity;
+import com.wellalia.woo.entity.WooShareEntity;
 import com.wellalia.woo.entity.WooUpdateEntity;
 import com.wellalia.woo.fragment.BaseFragment;
 import com.wellalia.woo.fragment.FragmentFactory;
@@ -43,6 +45,7 @@ import com.wellalia.woo.utils.ScreenUtil;
 import com.wellalia.woo.utils.StringUtils;
 import com.wellalia.woo.utils.ToastUtils;
 import com.wellalia.woo.utils.WLog;
+import com.wellalia.woo.utils.deeplink.DeepLinkingUtils;
 
 import java.util.List;
 
@@ -62,7 +65,7 @@ public class WooHomeActivity extends BaseActivity {
     private TextView tvHome, tvDiscover, tvPay, tvPath, tvMy;
     private RelativeLayout discoverLayout, payLayout, pathLayout, myLayout;
 
-    private static BaseFragment mCurrentFragment;
+    private BaseFragment mCurrentFragment;
     private BaseFragment toFragment;
 
     boolean isFirst = true;
@@ -111,6 +114,8 @@ public class WooHomeActivity extends BaseActivity {
         App.api.requestLaunch(requestLaunch);
 
         EventBus.getDefault().register(this);
+        // 开屏广告点击带来的跳转
+        DeepLinkingUtils.showDeepLinking(this, getIntent().getStringExtra("splash_to_main"));
     }
 
     private RequestCallback requestVersion = new RequestCallback() {
@@ -598,6 +603,11 @@ public class WooHomeActivity extends BaseActivity {
      * starts the download once write access is granted.
      */
     private void requestMyPermissions() {
+        // API 29+ 下载到应用专属目录，无需存储权限（33+ 也不再授予 WRITE_EXTERNAL_STORAGE）
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            download();
+            return;
+        }
         int i = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (i != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -623,7 +633,9 @@ public class WooHomeActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void eventComing(WooEventMessageEntity<String> event) {
 
-        if (event.getType() == 1) {
+        if ((event.getType() == 3 || event.getType() == 4) && !App.isLogin) {
+            startActivity(new Intent(this, WooPhoneVertifyActivity.class));
+        } else if (event.getType() == 1) {
             setMainHome(0, WooHomeFragment.FRAGMENT_NAME);
         } else if (event.getType() == 2) {
             setMainHome(1, WooDiscoverFragment.FRAGMENT_NAME);
@@ -631,7 +643,7 @@ public class WooHomeActivity extends BaseActivity {
             startActivity(new Intent(this, WooCodeActivity.class));
             overridePendingTransition(R.anim.anim_thrend_in, R.anim.anim_thrend_out);
         } else if (event.getType() == 4) {
-            setMainHome(3, WooPathFragment.FRAGMENT_NAME);
+            setMainHome(3, "PathFragment");
         } else if (event.getType() == 5) {
             // The "my" tab requires App.user. Otherwise login opens as a fresh task, which clears
             // this activity.

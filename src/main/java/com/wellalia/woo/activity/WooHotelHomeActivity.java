@@ -461,7 +461,7 @@ public class WooHotelHomeActivity extends BaseCompanyHomeActivity implements Roo
                     if (wrapper.getNotice() != null) {
                         // A notice with a matching path opens in a web page. Otherwise its
                         // description is shown in a dialog.
-                        if (StringUtils.isNotNull(wrapper.getNotice().getPath()) && wrapper.getNotice().getPath().endsWith("http")) {
+                        if (StringUtils.isNotNull(wrapper.getNotice().getPath()) && wrapper.getNotice().getPath().startsWith("http")) {
                             Intent noticeIntent = new Intent(mContext, WooWebViewActivity.class);
                             noticeIntent.putExtra("url", wrapper.getNotice().getPath());
                             startActivity(noticeIntent);

@@ -170,7 +170,7 @@ public class WooHotelIntroduceActivity extends BaseActivity {
     }
 
     private int scrollToPosition = 0;
-    private boolean canScroll = true;
+    private boolean canScroll = false;
 
     private void scrollRecyclerView(int clickCurrentType) {
         int firstItem = linearLayoutManager.findFirstVisibleItemPosition();

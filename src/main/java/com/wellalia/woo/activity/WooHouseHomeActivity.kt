@@ -215,7 +215,7 @@ class WooHouseHomeActivity : BaseActivity() {
         App.api.houseDetail(requestDetailCallback, houseId)
     }
 
-    private val requestDetailCallback = object : RequestCallback {
+    private val requestDetailCallback = object : RequestCallback() {
         override fun _RequestCallback(res: ResponseEntity) {
             // The loader is dismissed first, so it closes whether the response succeeds, is too
             // short or carries an error code.
@@ -226,7 +226,7 @@ class WooHouseHomeActivity : BaseActivity() {
                 // so it is treated as invalid instead of being parsed.
                 if (res.data.length > 2) {
                     wrapper =
-                        GsonKtUtils.asJSONToEntity(res.data, WooHouseWrapper::class.java)
+                        GsonKtUtils.asJSONToEntity(res.data, WooHouseWrapper::class.java) as WooHouseWrapper
                     updateUI()
 
                 } else {
@@ -339,7 +339,7 @@ class WooHouseHomeActivity : BaseActivity() {
             houseIntroduceTitleText.text = "户型介绍（${wrapper.houses.size}）"
             // The house list from the wrapper is handed to the adapter as its data, so item
             // positions in the click listeners index into wrapper.houses.
-            houseAdapter.setNewInstance(wrapper.houses)
+            houseAdapter.setNewInstance(wrapper.houses.toMutableList())
             houseRecyclerView.adapter = houseAdapter
         }
     }
@@ -357,7 +357,7 @@ class WooHouseHomeActivity : BaseActivity() {
                     add(wrapper.advisers[3])
                 })
             } else {
-                adviserAdapter.setNewInstance(wrapper.advisers)
+                adviserAdapter.setNewInstance(wrapper.advisers.toMutableList())
             }
             adviserRecyclerView.adapter = adviserAdapter
         }

@@ -3,11 +3,12 @@ package com.wellalia.woo.activity
 import android.os.Bundle
 
 import com.wellalia.woo.R
+import com.wellalia.woo.fragment.WooHelpFragment
 
 class WooMyHelpActivity : BaseActivity() {
 
     /**
-     * The screen is static; the layout and title below are all it sets up.
+     * The help content comes from WooHelpFragment, added in findView.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,7 +20,8 @@ class WooMyHelpActivity : BaseActivity() {
     }
 
     override fun findView() {
-
+        // 帮助内容与发现页的帮助 fragment 相同
+        supportFragmentManager.beginTransaction().add(android.R.id.content, WooHelpFragment.newInstance()).commit()
     }
 
     override fun getHeadTitle(): String {

@@ -502,6 +502,10 @@ public class WooMyInfoActivity extends BaseActivity {
                     // marks the caller for a refresh.
                     GlideUtil.loadCropByView(this, App.user.getUser_info().getHead_pic(), ylHead, 30);
                     break;
+                case REQUEST_NICK:
+                case REQUEST_EMAIL:
+                    requestMyInfo();// 昵称/邮箱已保存，重新取用户信息刷新界面
+                    break;
             }
         }
     }

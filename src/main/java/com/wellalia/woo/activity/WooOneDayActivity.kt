@@ -80,7 +80,7 @@ class WooOneDayActivity : BaseActivity() {
     private val callback = object : RequestCallback() {
         override fun _RequestCallback(res: ResponseEntity) {
             if("0" == res.code) {
-                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooOneDayWrapper::class.java)
+                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooOneDayWrapper::class.java) as WooOneDayWrapper
                 updateUI()
             } else {
                 ToastUtils.showToast(mContext, res.msg)
@@ -97,11 +97,11 @@ class WooOneDayActivity : BaseActivity() {
      */
     private fun updateUI() {
         pastData = wrapper.data
-        pastEventAdapter.setNewInstance(pastData)
+        pastEventAdapter.setNewInstance(pastData.toMutableList())
         pastEventAdapter.notifyDataSetChanged()
 
         eventData = wrapper.events
-        eventEventAdapter.setNewInstance(eventData)
+        eventEventAdapter.setNewInstance(eventData.toMutableList())
         eventEventAdapter.notifyDataSetChanged()
 
         // The empty view appears only when both the past list and the events list are empty.

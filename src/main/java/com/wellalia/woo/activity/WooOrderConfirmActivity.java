@@ -862,7 +862,7 @@ public class WooOrderConfirmActivity extends BaseActivity implements OnItemChild
             productEntity.arrivaltime = arrivalTime;
         }else {
             consumerEntity.coutry_code = "86";
-            consumerEntity.mobile = edit_phone.getText().toString();
+            consumerEntity.mobile = phone_edit.getText().toString();
             PersonEntity personEntity = new PersonEntity();
             personEntity.fname = first_name_edit.getText().toString();
             personEntity.lname = last_name_edit.getText().toString();

@@ -74,7 +74,7 @@ class WooOrganizeTeamActivity : BaseActivity() {
     }
 
     private fun updateUI() {
-        mAdapter.data = wrapper.list
+        mAdapter.setList(wrapper.list)
         mAdapter.notifyDataSetChanged()
 
         roomNumberText.text = wrapper.room_number

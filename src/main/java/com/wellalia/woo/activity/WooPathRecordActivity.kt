@@ -127,7 +127,7 @@ class WooPathRecordActivity : BaseActivity() {
         mUiSettings.isTiltGesturesEnabled = false// 不允许通过手势倾斜地图
         mUiSettings.setRotateGesturesEnabled(false) //旋转地图手势
 
-        mUiSettings.logoBottomMargin = 12.dp.toInt()//设置logo位置
+        mUiSettings.setLogoBottomMargin(12.dp.toInt())//设置logo位置
         myLocationStyle = MyLocationStyle()//初始化定位蓝点样式类
         myLocationStyle?.myLocationType(5)
         // The second call replaces the type set on the line above, so only 6 takes effect.
@@ -185,7 +185,7 @@ class WooPathRecordActivity : BaseActivity() {
             if (res!!.code == "0") {
                 // wrapper stays uninitialized on any other code. Reading it before a successful
                 // response throws.
-                wrapper = with(GsonKtUtils) { res.data.asJSONToEntity(WooPathRecordWrapper::class.java) }
+                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooPathRecordWrapper::class.java)
                 updateUI()
 
             }
@@ -199,8 +199,7 @@ class WooPathRecordActivity : BaseActivity() {
 
 
         showLine()
-        // The guard checks wrapper.locations, but the points that are drawn and animated come from
-        // getList. getList reads the bundled points.txt asset, not the response.
+        // The points that are drawn and animated come from getList, which reads wrapper.locations.
         if (wrapper.locations.size > 0) movePathAnim()
         total_distance_text.text = wrapper.total_distance
         GlideUtil.loadCropByView(mContext, App.user.user_info.head_pic, image_hand, 20.dp)
@@ -214,7 +213,7 @@ class WooPathRecordActivity : BaseActivity() {
         max_altitude_text.text = wrapper.max_altitude
 
         if (wrapper.trip_list.isNotEmpty()) {
-            mAdapter.data = wrapper.trip_list
+            mAdapter.setList(wrapper.trip_list)
             val view = View.inflate(mContext, R.layout.hand_trip_list_view, null)
             // Old headers are cleared first, so calling updateUI again does not stack duplicate
             // headers.
@@ -233,9 +232,9 @@ class WooPathRecordActivity : BaseActivity() {
 
     private fun movePathAnim() {
         val list = getList()
-        // Needs at least two points, or indexing throws. The bounds are built from the first point
-        // and the second-to-last point of the smoothed list, then animated with a 50 px padding.
-        val boundsBuilder = com.amap.api.maps.model.LatLngBounds(list[0], list[list.size - 2])
+        // Needs at least one point. The bounds cover every point of the smoothed list, then are
+        // animated with a 50 px padding.
+        val boundsBuilder = com.amap.api.maps.model.LatLngBounds.Builder().apply { list.forEach { include(it) } }.build()
         val cu = newLatLngBounds(boundsBuilder, 50)
         aMap.animateCamera(cu)
 
@@ -263,9 +262,9 @@ class WooPathRecordActivity : BaseActivity() {
     private fun getList(): MutableList<LatLng> {
         list = wrapper.locations
         val pointFList: MutableList<LatLng> = ArrayList()
-        // If the asset yields null, the list stays empty. pathOptimize then gets no points, and
-        // the polyline is empty.
-        val list = TraceAssetPath.parseLocationsData(App.mContext.assets, "points.txt")
+        // If the response has no points, the list stays empty. pathOptimize then gets no points,
+        // and the polyline is empty.
+        val list = wrapper.locations
         if (list != null) {
             for (item in list) {
                 pointFList.add(LatLng(item.latitude, item.longitude))

@@ -13,6 +13,16 @@ import androidx.core.content.ContextCompat
 import com.wellalia.woo.R
 import com.wellalia.woo.utils.WLog
 
+/**
+ * Request code for the runtime permission prompt.
+ */
+private const val LOCATION_REQUEST_CODE = 200
+
+/**
+ * Request code used when opening the app settings page.
+ */
+private const val SETTING_REQUEST_CODE = 201
+
 /****
  * 权限界面
  *

@@ -75,7 +75,6 @@ public class WooPicScaleActivity extends BaseActivity {
         webSeting.setLoadsImagesAutomatically(true);//设置自动加载图片
         webSeting.setBlockNetworkImage(false);//允许加载网络图片
         webSeting.setSavePassword(false);//设置密码不保存
-        webSeting.setAppCacheEnabled(true); //设置应用缓存
         webSeting.setSupportZoom(true);
         webSeting.setBuiltInZoomControls(true);
         webSeting.setDisplayZoomControls(false);//隐藏网页缩放按钮

@@ -22,6 +22,18 @@ import com.wellalia.woo.utils.GlideUtil
 import com.wellalia.woo.utils.GsonKtUtils
 import com.wellalia.woo.utils.StatusBarUtils
 
+const val RANKING_TYPE_SPEED = "speed"
+const val RANKING_TYPE_DISTANCE = "distance"
+
+/**
+ * Tab labels; each index matches the same index in tabFrame.
+ */
+private val tabTitle = arrayOf("今天", "本月", "本雪季", "全部")
+/**
+ * Values sent for the tab at the same index; both arrays must keep the same length and order.
+ */
+private val tabFrame = arrayOf("today", "month", "quarter", "all")
+
 class WooRankingActivity : BaseActivity() {
 
     private lateinit var typeDistanceBtn: AppCompatButton
@@ -149,7 +161,7 @@ class WooRankingActivity : BaseActivity() {
                     rankingType = "distance"
                     // The adapter gets the new type before the request, so list rows format their
                     // values with the matching unit once data arrives.
-                    mAdapter.setRankingType(rankingType)
+                    mAdapter.rankingType = rankingType
                     ranking()
                 }
             }
@@ -160,7 +172,7 @@ class WooRankingActivity : BaseActivity() {
                     typeDistanceBtn.setTextColor(getColor(R.color.color_white))
                     typeDistanceBtn.setBackgroundColor(getColor(R.color.color_transparent))
                     rankingType = "speed"
-                    mAdapter.setRankingType(rankingType)
+                    mAdapter.rankingType = rankingType
                     ranking()
                 }
             }
@@ -332,11 +344,11 @@ class WooRankingActivity : BaseActivity() {
             // The first three entries are removed from the same list held by wrapper, so after
             // this wrapper.users no longer holds the podium users. For example, with 5 users, only
             // ranks 4 and 5 reach the list.
-            users.removeFirst()
-            users.removeFirst()
-            users.removeFirst()
+            users.removeAt(0)
+            users.removeAt(0)
+            users.removeAt(0)
             // Rows from position 4 onward are shown below the header view.
-            mAdapter.data = users
+            mAdapter.setNewInstance(users)
         } else {
             // With three or fewer users, every user is in the header, so earlier list rows are
             // cleared.

@@ -28,8 +28,8 @@ import com.wellalia.woo.R;
 import com.wellalia.woo.activity.login.WooPassLoginActivity;
 import com.wellalia.woo.adapter.FlexAdapter;
 import com.wellalia.woo.adapter.WooCuisineAdapter;
-import com.wellalia.woo.appwidget.Effectstype;
-import com.wellalia.woo.appwidget.NiftyDialogBuilder;
+import com.eventmosh.niftydialog.WooEffectstype;
+import com.eventmosh.niftydialog.WooDialogBuilder;
 import com.wellalia.woo.appwidget.WooSuperMarqueeView;
 import com.wellalia.woo.dialog.NavigationDialog;
 import com.wellalia.woo.dialog.WooNoticeDialog;
@@ -83,7 +83,7 @@ public class WooRestaurantHomeActivity extends BaseCompanyHomeActivity implement
     private WooCuisineAdapter mAdapter;
     private String meal_id;
     private WooRestaurantHomeWrapper wrapper;
-    public NiftyDialogBuilder cancelDialog;
+    public WooDialogBuilder cancelDialog;
     private NavigationDialog navigationDialog;
     private WooNoticeDialog wooNoticeDialog;
     private static final float HEAD_ALPHA = 1.0f;
@@ -430,9 +430,9 @@ public class WooRestaurantHomeActivity extends BaseCompanyHomeActivity implement
      * 展示自营/非自营说明对话框
      */
     private void showDialog(String autarky_desc) {
-        Effectstype effect = Effectstype.Slideright;
+        WooEffectstype effect = WooEffectstype.Slideright;
         // Keeps the builder in a field so the button lambda can dismiss it.
-        cancelDialog = NiftyDialogBuilder.getInstance(mContext)
+        cancelDialog = WooDialogBuilder.getInstance(mContext)
                 .withTitle("关于自营店铺 / 非自营店铺")
                 .withTitleColor("#000000")
                 .withDividerColor("#00000000")

@@ -87,7 +87,7 @@ class WooSearchHelpActivity : BaseActivity() {
                     GsonKtUtils.asJSONToEntity(res.data, WooHelpWrapper::class.java)
                 // The server title replaces the hint passed in through the intent.
                 searchEditText.hint = entity.title
-                mData = entity.list
+                mData = entity.list.toMutableList()
                 mAdapter.setNewInstance(mData)
                 // The empty view is shown only when the new list has no items, so an earlier
                 // result never hides it.

@@ -61,7 +61,7 @@ class WooSelectAvatarActivity : BaseActivity() {
     override fun setListener4View() {
         mAdapter.setOnItemClickListener { _, _, position ->
             avatarEq = position
-            mAdapter.setSelectPosition(avatarEq)
+            mAdapter.selectPosition = avatarEq
             mAdapter.notifyDataSetChanged()
             saveBtn.isEnabled = true
         }
@@ -101,8 +101,8 @@ class WooSelectAvatarActivity : BaseActivity() {
                             }
                         }
                     }
-                    mAdapter.data = mData
-                    mAdapter.setSelectPosition(avatarEq)
+                    mAdapter.setList(mData)
+                    mAdapter.selectPosition = avatarEq
                     mAdapter.notifyDataSetChanged()
                 }
             }

@@ -22,7 +22,7 @@ class WooSelectCouponActivity : BaseActivity() {
         list = intent.getSerializableExtra("list") as MutableList<WooCouponEntity>
         // mAdapter already exists here because findView is expected to have run during
         // super.onCreate.
-        mAdapter.data = list!!
+        mAdapter.setNewInstance(list!!)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -35,8 +35,8 @@ class WooSelectCouponActivity : BaseActivity() {
         mRecyclerView = findViewById(R.id.coupon_recycler_view)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = WooCouponListAdapter()
-        mAdapter.showBtn = false
-        mAdapter.showCheckBox = true
+        mAdapter.isShowBtn = false
+        mAdapter.isShowCheckBox = true
         mRecyclerView.adapter = mAdapter
     }
 

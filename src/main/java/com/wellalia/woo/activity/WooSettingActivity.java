@@ -224,14 +224,14 @@ public class WooSettingActivity extends BaseActivity{
 		});
 
 		editPayPwd.setOnClickListener(v -> {
-			// The first argument to start is 0 when a pay password already exists (change) and 1
+			// The first argument to start is 1 when a pay password already exists (change) and 0
 			// when it does not (set). Both use request code 100.
 			if (isSettingPayPwd) {
 				//修改
-				 WooVerifyPhoneActivity.Companion.start(mContext, 0, 100);
+				 WooVerifyPhoneActivity.Companion.start(mContext, 1, 100);
 			} else {
 				//设置
-				 WooVerifyPhoneActivity.Companion.start(mContext, 1, 100);
+				 WooVerifyPhoneActivity.Companion.start(mContext, 0, 100);
 			}
         });
 
@@ -253,6 +253,7 @@ public class WooSettingActivity extends BaseActivity{
 		if(resultCode== Activity.RESULT_OK && requestCode == REQUEST_CODE){
 			finish();
 		}
+		if (resultCode == Activity.RESULT_OK && requestCode == 100) App.api.passwordHas(passwordHasCallback);// 支付密码已设置，刷新文案
 	}
 
 	@Override

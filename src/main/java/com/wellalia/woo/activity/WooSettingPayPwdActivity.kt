@@ -15,6 +15,12 @@ import com.wellalia.woo.network.RequestCallback
 import com.wellalia.woo.network.ResponseEntity
 import com.wellalia.woo.utils.ToastUtils
 
+/**
+ * Default when the intent has no "type" extra.
+ */
+const val SETTING_PAW_TYPE = 0//　设置支付密码
+const val FORGET_PAW_TYPE = 1//　修改支付密码
+
 class WooSettingPayPwdActivity : BaseActivity() {
     private var type: Int = 0
     private lateinit var titleText: AppCompatTextView

@@ -111,10 +111,10 @@ class WooVerifyPhoneActivity : BaseActivity() {
             .show()
     }
 
-    private val sendCodeCallback = object : RequestCallback {
+    private val sendCodeCallback = object : RequestCallback() {
         override fun _onStart() {
             ProgressLoading.show(
-                mContext as Context,
+                mContext,
                 "加载中",
                 true,
                 this@WooVerifyPhoneActivity
@@ -161,10 +161,10 @@ class WooVerifyPhoneActivity : BaseActivity() {
         App.api.updatePassByPhoneCode(verifyPhoneCallback, verifyCode, "edit_paypwd")
     }
 
-    private val verifyPhoneCallback = object : RequestCallback {
+    private val verifyPhoneCallback = object : RequestCallback() {
         override fun _onStart() {
             ProgressLoading.show(
-                mContext as Context,
+                mContext,
                 "加载中",
                 true,
                 this@WooVerifyPhoneActivity
@@ -178,6 +178,7 @@ class WooVerifyPhoneActivity : BaseActivity() {
                 // The verified SMS code is forwarded so the next screen can submit it with the new
                 // password; verifyCode is captured at request time, not re-read from the field.
                 intent.putExtra("code", verifyCode)
+                intent.putExtra("type", type)
                 startActivityForResult(intent, REQUEST_SETTING_PASSWORD_CODE)
             } else {
                 ToastUtils.showToast(mContext as Context, res?.msg!!)
@@ -185,10 +186,10 @@ class WooVerifyPhoneActivity : BaseActivity() {
         }
     }
 
-    private val verificationCodeCallback = object : RequestCallback {
+    private val verificationCodeCallback = object : RequestCallback() {
         override fun _onStart() {
             ProgressLoading.show(
-                mContext as Context,
+                mContext,
                 "加载中",
                 true,
                 this@WooVerifyPhoneActivity

@@ -89,7 +89,7 @@ public class WooViewPageGalleryActivity extends BaseActivity {
 
     @Override
     public int getBarColor() {
-        return R.color.black;
+        return getColor(R.color.black);
     }
 
     /**

@@ -27,7 +27,7 @@ class WooWalletTransactionDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The adapter shares this list instance, so later addAll calls on mData show up in the
         // adapter after notifyDataSetChanged.
-        mAdapter.data = mData
+        mAdapter.setNewInstance(mData)
         // mRecyclerView is assigned in findView, so this relies on the base class calling findView
         // before this point; otherwise the lateinit access throws.
         mRecyclerView.adapter = mAdapter

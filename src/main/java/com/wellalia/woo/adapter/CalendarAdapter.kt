@@ -27,7 +27,7 @@ class CalendarAdapter(data: MutableList<MonthEntity>, val callback: ICalendarVie
         // Seven columns give one row per week.
         recyclerView.layoutManager = GridLayoutManager(context, 7)
 
-        var monthAdapter = MonthAdapter(item.days)
+        var monthAdapter = MonthAdapter(item.days.toMutableList())
         monthAdapter.redPointList = redPointList;
         monthAdapter.setOnItemClickListener { _, view, position ->
             val dayEntity = monthAdapter.getItem(position)
@@ -38,7 +38,7 @@ class CalendarAdapter(data: MutableList<MonthEntity>, val callback: ICalendarVie
                 return@setOnItemClickListener
             } else {
                 //否则，把上一个位置的高亮取消
-                if (highlightPosition >= 1) {
+                if (highlightPosition != -1) {
                     monthAdapter.getItem(highlightPosition).isHighlight = false
                 }
             }

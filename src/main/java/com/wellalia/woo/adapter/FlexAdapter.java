@@ -51,6 +51,10 @@ public class FlexAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * Passing 0 draws chips without an outline, as the entertainment list does.
      */
+    public int getStrokeWith() {
+        return strokeWith;
+    }
+
     public void setStrokeWith(int strokeWith) {
         this.strokeWith = strokeWith;
     }

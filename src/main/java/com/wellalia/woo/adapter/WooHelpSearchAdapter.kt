@@ -17,7 +17,7 @@ class WooHelpSearchAdapter : BaseQuickAdapter<WooHelpData, BaseViewHolder>(R.lay
         // A new inner adapter is created on every bind, so click listeners never carry over from
         // the previous item in this holder.
         var adapter = WooHelpSearchItemAdapter()
-        adapter.setNewInstance(item.list)
+        adapter.setNewInstance(item.list.toMutableList())
         // Tapping a question flips its isShow flag and refreshes only that row, so the other rows
         // keep their state.
         adapter.setOnItemClickListener { _, _, position ->

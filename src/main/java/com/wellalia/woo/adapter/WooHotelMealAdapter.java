@@ -24,10 +24,8 @@ public class WooHotelMealAdapter extends BaseQuickAdapter<WooMealEntity, BaseVie
         ImageView img = holder.getView(R.id.meal_image);
         GlideUtil.loadCrop(getContext(), item.getImg(), img);
         holder.setText(R.id.name_text, item.getName());
-        // The price symbol, price and mark fields are all filled from getName, so they show the
-        // meal name.
-        holder.setText(R.id.price_symbol_text, item.getName());
-        holder.setText(R.id.min_price_text, item.getName());
-        holder.setText(R.id.price_mark_text, item.getName());
+        holder.setText(R.id.price_symbol_text, item.getPrice_symbol());
+        holder.setText(R.id.min_price_text, item.getMin_price());
+        holder.setText(R.id.price_mark_text, item.getPrice_mark());
     }
 }

@@ -23,12 +23,12 @@ class WooOneDayAdapter : BaseQuickAdapter<WooEventWrapper, BaseViewHolder>(R.lay
 
     override fun convert(holder: BaseViewHolder, item: WooEventWrapper) {
         holder.setText(R.id.title_text, item.title)
-        var oneDeyAdapter = WooOneDayItemAdapter(item.list)
+        var oneDeyAdapter = WooOneDayItemAdapter(item.list.toMutableList())
         var recyclerView = holder.getView<RecyclerView>(R.id.item_event_recycler_view)
         // The position is an index into this row's item.list, which is the same list passed to the
         // inner adapter.
         oneDeyAdapter.setOnItemClickListener { adapter, view, position ->
-            wooOneDayDialog.setEventEntity(item.list.get(position))
+            wooOneDayDialog.eventEntity = item.list.get(position)
             wooOneDayDialog.show()
         }
         recyclerView.layoutManager = LinearLayoutManager(context)

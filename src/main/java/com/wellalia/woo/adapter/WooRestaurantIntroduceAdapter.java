@@ -99,9 +99,9 @@ public class WooRestaurantIntroduceAdapter extends BaseMultiItemQuickAdapter<Woo
                     if (view.getId() == R.id.view_bg) {
 
                         Intent intent = new Intent(getContext(), WooImageGridActivity.class);
-                        // The grid screen is opened with type 0 and the hotel id set through
-                        // setHotelId.
-                        intent.putExtra("type", 0);
+                        // The grid screen is opened with type 2 (restaurant) and the meal id set
+                        // through setHotelId.
+                        intent.putExtra("type", 2);
                         intent.putExtra("id", hotelId);
                         getContext().startActivity(intent);
                     }

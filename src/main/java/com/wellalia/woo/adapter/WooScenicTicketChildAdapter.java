@@ -72,6 +72,7 @@ public class WooScenicTicketChildAdapter extends BaseQuickAdapter<WooScenicTicke
         AppCompatButton btn_scenic_ticket_book = helper.getView(R.id.btn_scenic_ticket_book);
         btn_scenic_ticket_book.setOnClickListener(v -> bookDialog.show());
         BookNoticeDialog noticeDialog = new BookNoticeDialog(getContext(), item);
+        noticeDialog.setWooScenicBookCallback(wooScenicBookCallback);
         AppCompatTextView buy_notice_text = helper.getView(R.id.buy_notice_text);
         buy_notice_text.setOnClickListener(v -> noticeDialog.show());
     }

@@ -52,6 +52,10 @@ public class BookNoticeDialog extends Dialog implements View.OnClickListener {
         ticketBookDialog = new TicketBookDialog(mContext,this.scenicTicketEntity);
     }
 
+    public void setWooScenicBookCallback(com.wellalia.woo._interface.WooScenicBookCallback wooScenicBookCallback) {
+        ticketBookDialog.setWooScenicBookCallback(wooScenicBookCallback);
+    }
+
     protected BookNoticeDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }

@@ -89,7 +89,7 @@ class WooBindCardDialog(context: Context,themeResId: Int) : Dialog(context, them
 
 
             if (cardPass.isEmpty()){
-                Toast.makeText(context, "请输入卡号", Toast.LENGTH_LONG).show()
+                Toast.makeText(context, "请输入密码", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
 

@@ -72,10 +72,10 @@ class WooCouponDialog(var mContext: Context, var mData: MutableList<WooCouponEnt
         couponRecyclerView = findViewById<RecyclerView>(R.id.coupon_recycler_view)
         couponRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = WooCouponListAdapter()
-        mAdapter.setShowBtn(true)
+        mAdapter.isShowBtn = true
         // The adapter is put into status "I" with claim buttons shown, so each row exposes ok_btn,
         // which the child click listener below relies on.
-        mAdapter.setStatus("I")
+        mAdapter.status = "I"
         couponRecyclerView.adapter = mAdapter
     }
 
@@ -107,7 +107,7 @@ class WooCouponDialog(var mContext: Context, var mData: MutableList<WooCouponEnt
     private fun updateUI() {
         // The adapter gets mData itself rather than a copy made here, so later edits to mData
         // change what the rows show.
-        mAdapter.data = mData
+        mAdapter.setNewInstance(mData)
         mAdapter.notifyDataSetChanged()
         if (is_open) {
             oneClickBtn.text = text

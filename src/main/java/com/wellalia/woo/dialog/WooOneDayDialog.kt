@@ -97,7 +97,7 @@ class WooOneDayDialog(context: Context, themeResId: Int) : Dialog(context, theme
         mData.add(KVEntity("注意事项",eventEntity.attention))
         // The adapter is handed the same list object that initData refills, so it is refreshed
         // explicitly afterwards.
-        mAdapter.data = mData
+        mAdapter.setNewInstance(mData)
         mAdapter.notifyDataSetChanged()
     }
 

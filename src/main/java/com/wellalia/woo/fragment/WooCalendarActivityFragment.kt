@@ -146,7 +146,7 @@ class WooCalendarActivityFragment : BaseFragment(), ICalendarViewCallback {
      */
     private fun updateUI() {
         weekData = wrapper.data
-        weekEventAdapter.data = weekData
+        weekEventAdapter.setNewInstance(weekData)
         weekEventAdapter.notifyDataSetChanged()
 
         // An empty week swaps the list for the empty-state layout; the past section is not
@@ -159,8 +159,8 @@ class WooCalendarActivityFragment : BaseFragment(), ICalendarViewCallback {
             weekRecyclerView.visibility = View.GONE
         }
 
-        // Past events replace the adapter's list through setNewInstance, while week events are
-        // assigned to data directly; both adapters then redraw in full.
+        // Past events replace the adapter's list through setNewInstance, as week events do; both
+        // adapters then redraw in full.
         pastData = wrapper.past_data
         pastEventAdapter.setNewInstance(pastData)
         pastEventAdapter.notifyDataSetChanged()
@@ -174,7 +174,7 @@ class WooCalendarActivityFragment : BaseFragment(), ICalendarViewCallback {
      * 活动数据
      */
     private val requestDiscoverActivityListCallBack: RequestCallback =
-        object : RequestCallback {
+        object : RequestCallback() {
             override fun _RequestCallback(res: ResponseEntity) {
                 ProgressLoading.hideDialog()
                 // Only code "0" counts as success; any other code shows the server message and
@@ -198,7 +198,7 @@ class WooCalendarActivityFragment : BaseFragment(), ICalendarViewCallback {
     /**
      * 日历红点数据
      */
-    private val requestRedCallBack: RequestCallback = object : RequestCallback {
+    private val requestRedCallBack: RequestCallback = object : RequestCallback() {
         override fun _RequestCallback(res: ResponseEntity) {
             ProgressLoading.hideDialog()
             if ("0" == res.code) {

@@ -110,7 +110,7 @@ class WooHelpFragment : BaseFragment() {
 
                 searchEditText.hint = hintTitle
 
-                mData = wrapper.list
+                mData = wrapper.list.toMutableList()
                 mAdapter.setNewInstance(mData)
 
                 // The empty view follows the adapter's list after replacement, so an empty list

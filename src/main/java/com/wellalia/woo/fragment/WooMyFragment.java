@@ -34,6 +34,7 @@ import com.wellalia.woo.activity.WooMyInfoActivity;
 import com.wellalia.woo.activity.WooOrderListActivity;
 import com.wellalia.woo.activity.WooProprietorAuthActivity;
 import com.wellalia.woo.activity.WooSettingActivity;
+import com.wellalia.woo.activity.WooAccountBalanceActivity;
 import com.wellalia.woo.activity.WooWalletActivity;
 import com.wellalia.woo.activity.WooWalletOpenAccountActivity;
 import com.wellalia.woo.adapter.commadapter.CommonBaseAdapter;
@@ -428,14 +429,16 @@ public class WooMyFragment extends BaseFragment implements View.OnClickListener,
                 break;
             case R.id.my_tv_balance:
             case R.id.my_tv_balance_tag:
-                // Nothing happens on a balance tap until a profile has been loaded; isOpen values
-                // other than 0 or 1 are also ignored.
+                // With an e-wallet the tap opens its screens (isOpen values other than 0 or 1 are
+                // ignored); without one it opens the account balance.
                 if (ewallet != null) {
                     if (ewallet.getIsOpen() == 0) {
                         startActivity(new Intent(mActivity, WooWalletOpenAccountActivity.class));
                     } else if (ewallet.getIsOpen() == 1) {
                         startActivity(new Intent(mActivity, WooWalletActivity.class));
                     }
+                } else {
+                    startActivity(new Intent(mActivity, WooAccountBalanceActivity.class).putExtra("balance", tvBalance.getText().toString()));
                 }
                 break;
 
@@ -456,6 +459,10 @@ public class WooMyFragment extends BaseFragment implements View.OnClickListener,
 
             case R.id.my_ll_order_refund:
                 startActivity(new Intent(mActivity, WooOrderListActivity.class).putExtra("order_state", 30));
+                break;
+            case R.id.my_tv_score:
+            case R.id.my_tv_score_value:// 我的积分
+                startActivity(new Intent(mActivity, com.wellalia.woo.activity.WooMyScoreActivity.class));
                 break;
         }
     }

@@ -13,11 +13,11 @@ object GsonKtUtils {
 
     var GSON = Gson()
 
-    fun asJSONToEntity(json: String?, c: Class<*>?): Any {
+    fun <T> asJSONToEntity(json: String?, c: Class<T>?): T {
         return GSON.fromJson(json, c)
     }
 
-    fun asJSONToEntity(json: String?, type: Type?): Any = GSON.fromJson(json, type)
+    fun <T> asJSONToEntity(json: String?, type: Type?): T = GSON.fromJson(json, type)
 
     fun asJSONToType(json: String?, type: Type?): Any = GSON.fromJson(json, type)
 

@@ -20,10 +20,10 @@ object TraceAssetPath {
             // Each line needs at least four comma-separated fields; a shorter or non-numeric line
             // throws and ends the parse.
             val data = line.split(",")
-            // Field 0 is read as the long and field 1 as the first double; field 3 fills the
-            // remaining three numeric slots.
+            // Field 0 is the time, field 1 the longitude and field 2 the latitude; field 3 fills
+            // accuracy and altitude.
             result.add(
-                WooPathPoint(0, "path", data[1].toDouble(), data[3].toDouble(), data[3].toFloat(), data[3].toDouble(), data[0].toLong())
+                WooPathPoint(0, "path", data[1].toDouble(), data[2].toDouble(), data[3].toFloat(), data[3].toDouble(), data[0].toLong())
             )
         }
         return result

@@ -29,8 +29,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // Assumes every response is an auth response; any other BaseResp subtype would throw
-        // ClassCastException here.
+        // Only an auth response carries a login code; any other response (e.g. a share) just finishes.
+        if (!(resp instanceof SendAuth.Resp)) { finish(); return; }
         SendAuth.Resp sendResp = (SendAuth.Resp) resp;
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:

@@ -114,8 +114,7 @@ public class MyAdapter extends BaseAdapter
             holder.tv_pay_desc=(TextView) convertView.findViewById(R.id.tv_pay_desc) ;
             holder.m_discountamount=(TextView)convertView.findViewById(R.id.m_discountamount);
             holder.rl_preferential=(RelativeLayout) convertView.findViewById(R.id.rl_preferential);
-            // The coupon section is set up only when a row view is first inflated, so recycled
-            // views keep whatever was decided then.
+            // The coupon section is built once per row view; its visibility is set again on each use below.
             if ("01".equals(isDiscount)&&couponList!=null&&couponList.size()>0){
                 holder.rl_preferential.setVisibility(View.VISIBLE);
                 holder.fl_tv_container = (FlowTagLayout) holder.rl_preferential.findViewById(R.id.fl_tv_container);
@@ -140,6 +139,7 @@ public class MyAdapter extends BaseAdapter
         // own visibility.
         holder.tv.setText(list.get(position).payMethodText);
         holder.cb.setChecked(list.get(position).isChecked);
+        if (holder.fl_tv_container != null) holder.rl_preferential.setVisibility(View.VISIBLE);
         if ("01".equals(list.get(position).payMethodDict)) {
             holder.tv_pay_desc.setVisibility(View.VISIBLE);
             holder.tv.setVisibility(View.VISIBLE);
@@ -150,11 +150,13 @@ public class MyAdapter extends BaseAdapter
                 }
             });
             holder.icon.setBackgroundResource(R.drawable.epay);
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon1.setVisibility(View.GONE);
         } else if ("13".equals(list.get(position).payMethodDict)) {
             holder.tv_pay_desc.setVisibility(View.GONE);
             holder.tv.setVisibility(View.VISIBLE);
             holder.icon.setBackgroundResource(R.drawable.icon_walleth);
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon1.setVisibility(View.GONE);
         }else if ("18".equals(list.get(position).payMethodDict)) {
             holder.tv_pay_desc.setVisibility(View.GONE);
@@ -219,8 +221,7 @@ public class MyAdapter extends BaseAdapter
         // The message is rendered as HTML, so the font tags in textmessage display as colours.
         message_tv.setText(Html.fromHtml(message));
 
-        // addContentView runs on every call, adding another layout to the reused dialog each time.
-        dialog.addContentView(layout,new ViewGroup.LayoutParams(
+        dialog.setContentView(layout,new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));//对话框显示的样式大小
         TextView tv_close=(TextView)layout.findViewById(R.id.tv_close);

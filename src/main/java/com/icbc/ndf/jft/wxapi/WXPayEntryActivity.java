@@ -68,7 +68,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     PayActivity.finishPayActivity();
                     break;
-                case -1:
+                default://-1 及其他错误码
                     resultVO.tranCode= com.icbc.ndf.jft.contants.Constants.JFT_PAY_FAIL;
                     PayUtils.callBack.onError(resultVO);
                     finish();

@@ -23,6 +23,7 @@ import com.wellalia.woo.network.ResponseEntity;
 import com.wellalia.woo.utils.GsonUtils;
 import com.wellalia.woo.utils.ScreenUtil;
 import com.wellalia.woo.utils.StringUtils;
+import com.wellalia.woo.utils.ToastUtils;
 
 /**
  * 启动页
@@ -48,6 +49,8 @@ public class WooLaunchActivity extends BaseActivity {
     protected void isOne() {
         String isOne = App.mPref.getString("isOne", "");
         if ("noone".equals(isOne)) {
+            // 已同意过隐私政策：每次冷启动都初始化统计
+            init();
             startCountDownTimer();
         } else {
             requestAppUpdate();
@@ -110,10 +113,18 @@ public class WooLaunchActivity extends BaseActivity {
             if ("0".equals(res.code)) {
                 WooUpdateEntity mWooUpdateEntity = (WooUpdateEntity) GsonUtils.asJSONToEntity(res.data,
                         WooUpdateEntity.class);
-                if (StringUtils.isNotNull(mWooUpdateEntity.getPrivacy_policy())) {
+                if (mWooUpdateEntity != null && StringUtils.isNotNull(mWooUpdateEntity.getPrivacy_policy())) {
                     showSecret(mWooUpdateEntity.getPrivacy_policy());
 
+                } else {
+                    // 没有需要确认的隐私政策：直接进入引导页
+                    startActivity(new Intent(WooLaunchActivity.this, WooGuideActivity.class));
+                    finish();
                 }
+            } else {
+                // 请求失败：提示后关闭，下次启动重新请求（不停在空白页）
+                ToastUtils.showToast(WooLaunchActivity.this, res.msg);
+                finish();
             }
         }
     };

@@ -92,9 +92,7 @@ public class WooVertifyCodeActivity extends BaseActivity {
                     if (wechatId != null){
                         App.api.wxBindPhoneCode(wxBindPhoneCodeCallback, phone, code, wechatId);
                     }else {
-                        // The country code is always sent as "86" here, even when a different
-                        // "city" extra was passed.
-                        App.api.loginPhoneCode(phoneCodeCallback, "86", phone, code);
+                        App.api.loginPhoneCode(phoneCodeCallback, cityCode, phone, code);
                     }
 
                 }

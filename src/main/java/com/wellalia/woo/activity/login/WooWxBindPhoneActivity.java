@@ -50,9 +50,7 @@ public class WooWxBindPhoneActivity extends BaseActivity {
                     // This assumes the picker returns a "city" extra when it finishes with
                     // RESULT_OK.
                     entity = (WooCityEntity) data.getSerializableExtra("city");
-                    // cityCode takes the city name, while the label shows the dialing code from
-                    // getCodeInfo.
-                    cityCode = entity.getCityName();
+                    cityCode = entity.getCodeInfo();
                     tvCity.setText(entity.getCityName()+" "+"+"+entity.getCodeInfo());
                     break;
             }

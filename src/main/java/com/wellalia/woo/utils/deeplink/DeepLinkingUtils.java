@@ -285,8 +285,8 @@ public class DeepLinkingUtils {
      * 全部订单页
      */
     public static Intent toOrderList(Context context, Map parameterMap, boolean requestCode) {
-        // index must be present as an Integer; a missing value or a String throws here.
-        int index = (int) parameterMap.get("index");
+        // index arrives as text from the router; a missing value throws here.
+        int index = Integer.parseInt(String.valueOf(parameterMap.get("index")));
         // The tab index is passed on as order_state.
         context.startActivity(new Intent(context, WooOrderListActivity.class).putExtra("order_state", index));
         return null;

@@ -1,1 +1,0 @@
-package com.wellalia.woo.activity

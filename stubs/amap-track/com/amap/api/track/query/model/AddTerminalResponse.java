@@ -1,0 +1,14 @@
+// Stand-in for the AMap track service SDK (猎鹰) (com.amap.api.track.query.model.AddTerminalResponse): tid is the terminal id, 0 when there is none.
+package com.amap.api.track.query.model;
+
+public class AddTerminalResponse extends BaseResponse {
+    private long tid;
+
+    public AddTerminalResponse(int errorCode, String errorMsg) {
+        super(errorCode, errorMsg);
+    }
+
+    public long getTid() {
+        return tid;
+    }
+}
