@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, phase initialize) after maven-dependency-plugin copied the AARs:
-#   $1 = project dir, $2 = build.excludes (first-commit files left out of the build, paths under src/main/java)
+#   $1 = project dir, $2 = build dir, $3 = build.excludes (first-commit files left out of the build, paths under src/main/java)
 #   target/aar-files/main/*.aar  (compile+runtime scope)   target/aar-files/test/*.aar (test scope)
 # 0. links src/main/java and each stubs/<lib>/ (not stubs/server) into target/src, less the excluded files;
 # 1. unpacks each AAR into target/aars/<name>/ and its classes.jar + libs/*.jar into
@@ -11,7 +11,7 @@
 # 4. writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 B=$(cd "${1:-.}" && pwd); cd "$B"
-T=$B/target
+T=${2:-$B/target}
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=$B/src/main/AndroidManifest.xml
 APP_PKG=$(grep -o 'package="[^"]*"' "$MANIFEST" | head -1 | cut -d'"' -f2)
@@ -24,7 +24,7 @@ for d in "$B/src/main/java" "$B"/stubs/*/; do
   case "$d" in */stubs/server/) continue;; esac
   [ -d "$d" ] && cp -rs "$d/." "$T/src/"
 done
-for x in ${2:-}; do rm -f "$T/src/$x"; done
+for x in ${3:-}; do rm -f "$T/src/$x"; done
 mkdir -p "$T/aars" "$T/aar-res" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 RES_ARGS=(); PKGS=()
 for scope in main test; do

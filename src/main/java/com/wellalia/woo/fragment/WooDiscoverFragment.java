@@ -25,10 +25,9 @@ public class WooDiscoverFragment extends BaseFragment implements  View.OnClickLi
 
     public static String FRAGMENT_NAME = "TWDISCOVER";
     /**
-     * Static, so the tracked child outlives this instance and is shared by every
-     * WooDiscoverFragment.
+     * The child shown now; kept per instance, since each WooDiscoverFragment has its own children.
      */
-    private static BaseFragment mCurrentFragment;
+    private BaseFragment mCurrentFragment;
     private FrameLayout frameLayout;
     private BaseFragment toFragment;
     //status

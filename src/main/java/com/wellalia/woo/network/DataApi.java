@@ -152,6 +152,12 @@ public class DataApi extends DataApiForOkHttp {
 
     public void requestSnowPath(RequestCallback cb) { get(cb, "api/snow_path"); }
 
+    public void methodDetail(RequestCallback cb, String id) { get(cb, "api/method", "id", id); }
+
+    public void essayDetail(RequestCallback cb, String id) { get(cb, "api/essay", "id", id); }
+
+    public void weatherSnow(RequestCallback cb) { get(cb, "api/weather_snow"); }
+
     public void dailyActivity(RequestCallback cb, String startDate) { get(cb, "api/daily_activity", "start_date", startDate); }
 
     public void helpList(RequestCallback cb, String keyword) { get(cb, "api/help", "keyword", keyword); }
