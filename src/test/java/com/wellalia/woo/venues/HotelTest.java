@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -88,6 +89,38 @@ public class HotelTest extends AppTest {
     assertTrue(text(oc.getWindow().getDecorView(), R.id.in_date_text).endsWith("（共3晚）"));
   }
 
+  /** The rate rows of a room in the laid-out room list. */
+  private static RecyclerView rates(WooHotelHomeActivity h, int room) {
+    RecyclerView rooms = h.findViewById(R.id.hotel_room_recycler_view);
+    layout(rooms);
+    RecyclerView rv = rooms.getChildAt(room).findViewById(R.id.hotel_room_product_recycler_view);
+    layout(rv);
+    return rv;
+  }
+
+  @Test
+  public void roomRowsAndTheRoomSheetBookTheirRate() throws Exception {
+    server.seed().getAsJsonArray("hotels").get(0).getAsJsonObject().getAsJsonArray("rooms").get(1).getAsJsonObject().addProperty("stock", 0);
+    login("13800000008");
+    WooHotelHomeActivity h = openHotel();
+    View full = rates(h, 1).getChildAt(0).findViewById(R.id.btn_booking);
+    assertEquals("满房", ((TextView) full).getText().toString());
+    assertFalse(full.isEnabled());
+
+    RecyclerView rv = rates(h, 0);
+    rv.getChildAt(0).findViewById(R.id.btn_booking).performClick();
+    assertTrue(nextStarted().getStringExtra("params").contains("\"product_id\":\"H1-DK-BAR\""));
+    rv.getChildAt(1).findViewById(R.id.room_detail).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    sheet.findViewById(R.id.btn_booking).performClick();
+    JsonObject p = JsonParser.parseString(nextStarted().getStringExtra("params")).getAsJsonObject().getAsJsonArray("product").get(0).getAsJsonObject();
+    assertEquals("H1-DK-BB", p.get("product_id").getAsString());
+    assertEquals("DK", p.get("rm_type").getAsString());
+    assertEquals("BB", p.get("rate_code").getAsString());
+    assertEquals("1", p.get("number").getAsString());
+  }
+
   @Test
   public void bookingWhileLoggedOutAsksToLogIn() {
     WooHotelHomeActivity h = openHotel();
@@ -150,6 +183,7 @@ public class HotelTest extends AppTest {
     ad.getOnItemClickListener().onItemClick(ad, rv, 0);
     Intent gallery = nextStarted();
     assertEquals(WooViewPageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
-    start(WooViewPageGalleryActivity.class, gallery);
+    WooViewPageGalleryActivity gv = start(WooViewPageGalleryActivity.class, gallery);
+    assertEquals("1/2", text(gv.getWindow().getDecorView(), R.id.image_count));
   }
 }

@@ -38,6 +38,22 @@ final class Venues {
     throw new AssertionError("no day " + d);
   }
 
+  /** Taps the view showing exactly this text (for views built in code, without ids). */
+  static void clickText(View root, String t) {
+    View v = find(root, t);
+    if (v == null) throw new AssertionError("no view with text " + t);
+    v.performClick();
+  }
+
+  private static View find(View v, String t) {
+    if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+      View f = find(((ViewGroup) v).getChildAt(i), t);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
   /** Gives a list a size and lays it out, so that its rows (and the lists inside them) are bound. */
   static void layout(RecyclerView rv) {
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

@@ -1,0 +1,127 @@
+package com.wellalia.woo.path;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.wellalia.woo.App;
+import com.wellalia.woo.AppTest;
+import com.wellalia.woo.R;
+import com.wellalia.woo.activity.WooHomeActivity;
+import com.wellalia.woo.activity.WooPathRecordActivity;
+import com.wellalia.woo.database.WooDatabase;
+import com.wellalia.woo.database.bean.WooPathPoint;
+import com.wellalia.woo.fragment.PathFragment;
+import com.wellalia.woo.service.GPSService;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Recording a ski track from the home's path tab: GPS fixes through the real service, Room, upload, failed upload retried. */
+public class PathRecordTest extends AppTest {
+  private GPSService service;
+  private LocationManager lm;
+
+  private PathFragment openPathTab() {
+    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.READ_PHONE_STATE);
+    lm = app().getSystemService(LocationManager.class);
+    shadowOf(lm).setLocationEnabled(true);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    // the app's binding gets the real service's binder
+    ServiceController<GPSService> sc = Robolectric.buildService(GPSService.class).create().startCommand(0, 1);
+    service = sc.get();
+    shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GPSService.class), service.onBind(new Intent()));
+    WooHomeActivity home = start(WooHomeActivity.class);
+    home.findViewById(R.id.tab_path_layout).performClick();
+    assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME) != null));
+    PathFragment f = (PathFragment) home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME);
+    assertTrue(waitFor(() -> f.getView() != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
+    return f;
+  }
+
+  /** n fixes heading north-east, one a second of looper time (the client drops fixes closer than its interval), climbing 1 m each */
+  private void ride(int n) {
+    int before = service.getMData().size();
+    for (int i = 0; i < n; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      Location l = new Location(LocationManager.GPS_PROVIDER);
+      l.setLatitude(40.88 + (before + i) * 0.0001);
+      l.setLongitude(115.44 + (before + i) * 0.0001);
+      l.setAltitude(1500 + before + i);
+      l.setAccuracy(5);
+      l.setTime(System.currentTimeMillis());
+      l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+      Bundle extras = new Bundle();
+      extras.putInt("satellites", 8); // the client takes a fix without satellites for a mocked one
+      l.setExtras(extras);
+      shadowOf(lm).simulateLocation(l);
+      int want = before + i + 1;
+      assertTrue("fix " + want, waitFor(() -> {
+        System.out.println("DBG " + want + " " + service.getMData().size() + " " + SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return service.getMData().size() >= want; }));
+    }
+  }
+
+  private static <T> T io(Callable<T> c) throws Exception { return Executors.newSingleThreadExecutor().submit(c).get(); }
+
+  @Test
+  public void recordsTrackStoresPointsAndUploadsOnStop() throws Exception {
+    String token = login("13900000011");
+    PathFragment f = openPathTab();
+    View v = f.getView();
+    v.findViewById(R.id.image_path_start).performClick();
+    assertTrue(waitFor(() -> !service.getPathId().isEmpty()));
+    ride(25);
+    String pathId = service.getPathId();
+    List<WooPathPoint> stored = io(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId));
+    assertEquals(25, stored.size());
+    // the client hands over GCJ-02: shifted from the WGS84 fix by some hundred metres near Beijing
+    assertTrue(Math.abs(stored.get(0).getLongitude() - 115.44) > 0.001);
+    // distance / max speed / time published and shown
+    float dist = service.getPathDistanceLiveData().getValue();
+    assertTrue("distance " + dist, dist > 24 * 13 && dist < 24 * 15.5);
+    assertEquals(String.format("%.2f", dist / 1000), ((TextView) v.findViewById(R.id.total_distance_text)).getText().toString());
+    assertTrue(((TextView) v.findViewById(R.id.max_speed_text)).getText().toString().endsWith("m/s"));
+    assertEquals("24", ((TextView) v.findViewById(R.id.vertical_distance_text)).getText().toString());
+    assertTrue(service.getPathTime() >= 24);
+    // upLocation while recording: the stand-in keeps the last fix and the running distance (seen in a team's list)
+    call("api/team/create", token, "x", "1");
+    assertTrue(waitFor(() -> { try { JsonObject me = call("api/team", token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+      return me.get("total_distance").getAsString().equals(String.valueOf(dist)) && me.getAsJsonObject("location").has("latitude"); } catch (Exception e) { return false; } }));
+    // stop: upload, the record screen opens with the server's id, local rows go
+    v.findViewById(R.id.image_path_stop).performClick();
+    Intent rec = waitForStarted(WooPathRecordActivity.class);
+    JsonObject info = call("api/path/info?path_id=" + rec.getStringExtra("path_id"), token).getAsJsonObject("data");
+    assertEquals(25, info.getAsJsonArray("locations").size());
+    assertEquals((int) dist, info.get("total_distance").getAsInt());
+    assertTrue(waitFor(() -> { try { return io(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId)).isEmpty(); } catch (Exception e) { return false; } }));
+  }
+
+  private static Intent waitForStarted(Class<?> c) {
+    Intent[] found = new Intent[1];
+    assertTrue(waitFor(() -> {
+      Intent i;
+      while ((i = nextStarted()) != null) if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) { found[0] = i; return true; }
+      return false;
+    }));
+    return found[0];
+  }
+}

@@ -1,0 +1,166 @@
+package com.wellalia.woo.path;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.wellalia.woo.App;
+import com.wellalia.woo.AppTest;
+import com.wellalia.woo.R;
+import com.wellalia.woo.activity.WooHomeActivity;
+import com.wellalia.woo.activity.WooOrganizeTeamActivity;
+import com.wellalia.woo.activity.WooPathRecordActivity;
+import com.wellalia.woo.activity.WooRankingActivity;
+import com.wellalia.woo.activity.WooSnowPathActivity;
+import com.wellalia.woo.activity.WooTotalMileageActivity;
+import com.wellalia.woo.dialog.WooShareDialog;
+import com.wellalia.woo.fragment.PathFragment;
+import com.wellalia.woo.fragment.WooPathFragment;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The track screens around recording: totals and records, ranking, teams, the piste map and the method list. */
+public class PathScreensTest extends AppTest {
+
+  @SuppressWarnings("unchecked")
+  static <T> T field(Object o, String name) throws Exception {
+    for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+      try { Field f = c.getDeclaredField(name); f.setAccessible(true); return (T) f.get(o); } catch (NoSuchFieldException ignored) { }
+    throw new NoSuchFieldException(name);
+  }
+
+  private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
+
+  /** a track the app would upload: n points going north-east, 10 m apart */
+  private String upload(String token, String pathId, int dist, int speed, String time) throws Exception {
+    StringBuilder pts = new StringBuilder("[");
+    for (int i = 0; i < 5; i++) pts.append(i == 0 ? "" : ",").append("{\"pathId\":\"").append(pathId).append("\",\"latitude\":").append(40.88 + i * 0.0001)
+        .append(",\"longitude\":").append(115.44 + i * 0.0001).append(",\"altitude\":").append(1500 + i).append(",\"timeInterval\":").append(1765000000 + i).append('}');
+    pts.append(']');
+    return call("api/path/upload", token, "path_id", pathId, "points", pts.toString(), "total_distance", "" + dist, "total_time", time,
+        "vertical_distance", "4", "max_speed", "" + speed, "fall_down_count", "0", "max_slope", "30", "max_altitude", "1504",
+        "trip_list", "[{\"begin_time\":\"2025-12-06 08:00:00\",\"fall_down_index\":1,\"total_distance\":" + dist + ",\"total_time\":\"" + time + "\",\"max_speed\":" + speed + "}]")
+        .getAsJsonObject("data").get("id").getAsString();
+  }
+
+  @Test
+  public void totalsListRecordWithOwnPointsAndShare() throws Exception {
+    String token = login("13900000021");
+    upload(token, "android_test_id_1", 1200, 9, "00:10:00");
+    String second = upload(token, "android_test_id_2", 800, 12, "00:05:30");
+    WooTotalMileageActivity tm = start(WooTotalMileageActivity.class);
+    assertTrue(waitFor(() -> "2000".equals(text(tm.getWindow().getDecorView(), R.id.total_mileage_text))));
+    View head = tm.getWindow().getDecorView();
+    assertEquals("00:15:30", text(head, R.id.total_time_text));
+    assertEquals("12", text(head, R.id.max_speed_text));
+    BaseQuickAdapter<?, ?> list = field(tm, "mAdapter");
+    assertTrue(waitFor(() -> list.getData().size() == 2));
+    list.getOnItemClickListener().onItemClick(list, null, 0); // newest first
+    Intent i = nextStarted();
+    assertEquals(WooPathRecordActivity.class.getName(), i.getComponent().getClassName());
+    assertEquals(second, i.getStringExtra("path_id"));
+
+    WooPathRecordActivity rec = start(WooPathRecordActivity.class, i);
+    assertTrue(waitFor(() -> "800".equals(text(rec.getWindow().getDecorView(), R.id.total_distance_text))));
+    assertEquals("00:05:30", text(rec.getWindow().getDecorView(), R.id.total_time_text));
+    // the line drawn is the record's own 5 points (smoothed), not a fixed asset
+    List<?> lines = field(field(rec, "aMap"), "polylines");
+    List<?> pts = field(field(lines.get(0), "options"), "points");
+    assertTrue(pts.size() >= 2 && pts.size() <= 5);
+    assertEquals(1, ((BaseQuickAdapter<?, ?>) field(rec, "mAdapter")).getData().size());
+    rec.findViewById(R.id.image_share).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof WooShareDialog);
+    ShadowDialog.getLatestDialog().findViewById(R.id.img_dialog_close).performClick();
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void rankingFromUploadedTracksBySpeedAndDistance() throws Exception {
+    String[] names = {"13900000031", "13900000032", "13900000033", "13900000034"};
+    int[][] tracks = {{3000, 5}, {1000, 20}, {2000, 10}, {500, 8}};
+    for (int k = 0; k < names.length; k++) upload(login(names[k]), "android_test_id_r" + k, tracks[k][0], tracks[k][1], "00:01:00");
+    // the last one logged in (500 m, 8 m/s) looks
+    WooRankingActivity r = start(WooRankingActivity.class);
+    View root = r.getWindow().getDecorView();
+    assertTrue(waitFor(() -> text(root, R.id.randing_1_speed_text).equals("3000m")));
+    assertEquals("2000m", text(root, R.id.randing_2_speed_text));
+    assertEquals("1000m", text(root, R.id.randing_3_speed_text));
+    assertEquals("4", text(root, R.id.my_ranking_text));
+    assertEquals("500", text(root, R.id.my_max_speed_text));
+    assertEquals(1, ((BaseQuickAdapter<?, ?>) field(r, "mAdapter")).getData().size());
+    r.findViewById(R.id.type_speed_btn).performClick();
+    assertTrue(waitFor(() -> text(root, R.id.randing_1_speed_text).equals("20m/s")));
+    assertEquals("3", text(root, R.id.my_ranking_text));
+    assertEquals("m/s", text(root, R.id.my_symbol_text));
+  }
+
+  @Test
+  public void joinTeamFromPathTabSeeMembersThenQuit() throws Exception {
+    String other = login("13900000041");
+    String room = call("api/team/create", other, "x", "1").getAsJsonObject("data").get("room_number").getAsString();
+    String token = login("13900000042");
+    WooHomeActivity home = start(WooHomeActivity.class);
+    home.findViewById(R.id.tab_path_layout).performClick();
+    assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME) != null));
+    PathFragment f = (PathFragment) home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME);
+    assertTrue(waitFor(() -> f.getView() != null && !ShadowDialog.getLatestDialog().isShowing()));
+    f.getView().findViewById(R.id.ll_path_class).performClick();
+    TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.team_number_text);
+    // a room that does not exist: the server's message
+    number.setText("000000");
+    number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    assertTrue(waitFor(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast())));
+    f.getView().findViewById(R.id.ll_path_class).performClick();
+    number = ShadowDialog.getLatestDialog().findViewById(R.id.team_number_text);
+    number.setText(room);
+    number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    Intent[] team = new Intent[1];
+    assertTrue(waitFor(() -> (team[0] = nextStarted()) != null));
+    assertEquals(WooOrganizeTeamActivity.class.getName(), team[0].getComponent().getClassName());
+
+    WooOrganizeTeamActivity t = start(WooOrganizeTeamActivity.class, team[0]);
+    assertTrue(waitFor(() -> "2".equals(text(t.getWindow().getDecorView(), R.id.team_count_text))));
+    assertEquals(room, text(t.getWindow().getDecorView(), R.id.room_number_text));
+    t.findViewById(R.id.quit_team_btn).performClick();
+    assertTrue(waitFor(t::isFinishing));
+    assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(t).getResultCode());
+    assertEquals(1, call("api/team", other).getAsJsonObject("data").getAsJsonArray("list").size());
+    assertEquals(0, call("api/path/base", token).getAsJsonObject("data").get("isTeam").getAsInt());
+  }
+
+  @Test
+  public void pisteMapTabsAndMethodList() throws Exception {
+    WooSnowPathActivity s = start(WooSnowPathActivity.class);
+    RecyclerView tags = s.findViewById(R.id.discover_snow_path_recy_tag), runs = s.findViewById(R.id.discover_snow_path_recy);
+    assertTrue(waitFor(() -> tags.getAdapter().getItemCount() == 2));
+    assertEquals(1, runs.getAdapter().getItemCount());
+    tags.measure(2000, 400); tags.layout(0, 0, 2000, 400);
+    tags.getChildAt(1).performClick();
+    runs.measure(1000, 4000); runs.layout(0, 0, 1000, 4000);
+    assertEquals("黑钻道", text(runs.getChildAt(0), R.id.item_item_tv_discover_help_title));
+    assertEquals("33°", text(runs.getChildAt(0), R.id.tv_max_slope_value));
+    s.findViewById(R.id.discover_snow_path_iv_enlarge).performClick();
+    assertTrue(nextStarted().getStringExtra("map_snow").endsWith("img/map_snow.png"));
+
+    WooHomeActivity home = start(WooHomeActivity.class);
+    WooPathFragment m = new WooPathFragment();
+    home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, m).commitNow();
+    BaseQuickAdapter<?, ?> methods = field(m, "adapter");
+    assertTrue(waitFor(() -> methods.getData().size() == 2));
+    while (nextStarted() != null) { }
+    methods.getOnItemClickListener().onItemClick(methods, null, 1);
+    assertEquals("2", nextStarted().getStringExtra("id"));
+  }
+}
