@@ -57,6 +57,7 @@ public class MemberTest extends AppTest {
   public void ownerActivationThenOwnerCode() throws Exception {
     login(PHONE);
     WooProprietorAuthActivity a = start(WooProprietorAuthActivity.class);
+    assertEquals(View.GONE, a.findViewById(R.id.sv_result).getVisibility());
     View auth = a.findViewById(R.id.tv_proprietor_auth);
     auth.performClick();
     assertEquals("请填写身份证号码", ShadowToast.getTextOfLatestToast());

@@ -3,10 +3,12 @@ package com.wellalia.woo.discover;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -259,7 +261,7 @@ public class DiscoverTest extends AppTest {
 
     WooWebViewActivity web = start(WooWebViewActivity.class, new Intent().putExtra("url", server.baseUrl() + "agreement").putExtra("title", "用户协议"));
     assertEquals("用户协议", ((TextView) web.findViewById(R.id.head_text)).getText().toString());
-    assertEquals(server.baseUrl() + "agreement", org.robolectric.Shadows.shadowOf((android.webkit.WebView) web.findViewById(R.id.external_web)).getLastLoadedUrl());
+    assertEquals(server.baseUrl() + "agreement", shadowOf((WebView) web.findViewById(R.id.external_web)).getLastLoadedUrl());
   }
 
   @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -38,6 +39,9 @@ import com.wellalia.woo.service.AppDownloadService;
 import com.wellalia.woo.utils.deeplink.DeepLinkingUtils;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +130,10 @@ public class HomeTest extends AppTest {
     settle(50);
     assertTrue(shown(home, "TWHOME"));
     while (nextStarted() != null) { }
+    DeepLinkingUtils.showDeepLinking(home, "appethaiwoo://track"); // 4: the path tab needs a login too
+    settle(50);
+    Set<String> both = new HashSet<>(List.of(nextStarted().getComponent().getClassName(), nextStarted().getComponent().getClassName()));
+    assertEquals(Set.of(WooHomeActivity.class.getName(), WooPhoneVertifyActivity.class.getName()), both);
     DeepLinkingUtils.showDeepLinking(home, "appethaiwoo://profile");
     settle(50);
     Intent next = nextStarted();
@@ -203,7 +211,7 @@ public class HomeTest extends AppTest {
     NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
     assertTrue(waitFor(() -> shadowOf(nm).getNotification(1001) != null
         && "下载完成，点击安装".equals(shadowOf(shadowOf(nm).getNotification(1001)).getContentText().toString())));
-    File apk = new File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "WellaLiaApp_v_1.2.0.apk");
+    File apk = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "WellaLiaApp_v_1.2.0.apk");
     assertEquals(20000, apk.length());
   }
 

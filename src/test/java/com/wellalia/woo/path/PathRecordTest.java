@@ -89,6 +89,7 @@ public class PathRecordTest extends AppTest {
     View v = f.getView();
     v.findViewById(R.id.image_path_start).performClick();
     assertTrue(waitFor(() -> !service.getPathId().isEmpty()));
+    assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())); // the client starts on its own thread
     ride(25);
     String pathId = service.getPathId();
     List<WooPathPoint> stored = io(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId));
