@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -90,16 +91,23 @@ public class MemberTest extends AppTest {
 
   @Test
   public void pointsFromMyTabShowScoreAndTabs() throws Exception {
-    login(PHONE);
+    String token = login(PHONE);
+    String order = call("api/order/create", token, "params", "{\"product\":[{\"type\":\"scenic\",\"scenic_id\":\"S1\",\"product_id\":\"T1\",\"number\":1}]}")
+        .getAsJsonObject("data").get("increment_id").getAsString();
+    server.markPaid(order); // a paid order earns points
     WooHomeActivity home = start(WooHomeActivity.class);
     home.findViewById(R.id.tab_my_layout).performClick();
     settle(300);
     home.findViewById(R.id.my_tv_score).performClick();
     WooMyScoreActivity s = start(WooMyScoreActivity.class, startedOf(WooMyScoreActivity.class));
-    assertTrue(waitFor(() -> "0".equals(text(s, R.id.tv_my_score_value))));
-    assertEquals("每消费1元累计1积分", text(s, R.id.tv_my_score_tip));
     TabLayout tabs = s.findViewById(R.id.tab_my_score);
-    assertEquals(3, tabs.getTabCount());
+    assertTrue(waitFor(() -> tabs.getTabCount() == 3));
+    String score = call("api/member/my", token).getAsJsonObject("data").getAsJsonObject("user_info").get("score").getAsString();
+    assertTrue(Integer.parseInt(score) > 0);
+    assertEquals(score, text(s, R.id.tv_my_score_value));
+    RecyclerView rv = s.findViewById(R.id.recy_my_score);
+    assertEquals(1, rv.getAdapter().getItemCount());
+    assertEquals("每消费1元累计1积分", text(s, R.id.tv_my_score_tip));
     assertEquals("获得", tabs.getTabAt(1).getText().toString());
   }
 }

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -208,6 +210,14 @@ public class DiscoverTest extends AppTest {
     assertTrue(waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0));
     row(shops, 0).performClick();
     assertEquals("B1", started(WooShopHomeActivity.class).getStringExtra("shop_id"));
+
+    home.findViewById(R.id.discover_ll_activity).performClick(); // back to the calendar: the same child, shown again
+    settle(100);
+    FragmentManager fm = home.getSupportFragmentManager();
+    assertTrue(fm.findFragmentByTag("WOO_CALENDAR_ACTIVITY_FRAGMENT").isVisible());
+    assertTrue(fm.findFragmentByTag("DISCOVER_SHOP").isHidden());
+    assertEquals(Color.parseColor("#FFFFFF"), ((TextView) home.findViewById(R.id.discover_tv_activity)).getCurrentTextColor());
+    assertEquals(Color.parseColor("#99FFFFFF"), ((TextView) home.findViewById(R.id.discover_tv_shopping)).getCurrentTextColor());
   }
 
   @Test
@@ -232,6 +242,12 @@ public class DiscoverTest extends AppTest {
     RecyclerView items = row(found, 0).findViewById(R.id.item_recycler_view);
     assertEquals(1, items.getAdapter().getItemCount());
     assertEquals("如何修改密码", ((TextView) row(items, 0).findViewById(R.id.title_text)).getText().toString());
+    assertEquals(View.GONE, row(items, 0).findViewById(R.id.desc_text).getVisibility());
+    row(items, 0).performClick(); // a tap opens the answer, a second closes it
+    assertEquals("在设置中修改密码", ((TextView) row(items, 0).findViewById(R.id.desc_text)).getText().toString());
+    assertEquals(View.VISIBLE, row(items, 0).findViewById(R.id.desc_text).getVisibility());
+    row(items, 0).performClick();
+    assertEquals(View.GONE, row(items, 0).findViewById(R.id.desc_text).getVisibility());
     text.setText("没有这个问题");
     text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertTrue(waitFor(() -> s.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE));
@@ -273,6 +289,9 @@ public class DiscoverTest extends AppTest {
     assertTrue(((RecyclerView) w.findViewById(R.id.recy_weather_snow_tag)).getAdapter().getItemCount() > 0);
     while (nextStarted() != null) { }
     w.findViewById(R.id.iv_weather_snow_enlarge).performClick();
-    assertNotNull(started(WooLookMapPicActivity.class).getStringExtra("map_snow"));
+    Intent map = started(WooLookMapPicActivity.class);
+    assertTrue(map.getStringExtra("map_snow").startsWith(server.baseUrl()));
+    WooLookMapPicActivity pic = start(WooLookMapPicActivity.class, map);
+    assertEquals(map.getStringExtra("map_snow"), shadowOf((WebView) pic.findViewById(R.id.webview)).getLastLoadedUrl());
   }
 }

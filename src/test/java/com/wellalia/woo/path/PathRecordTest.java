@@ -75,12 +75,16 @@ public class PathRecordTest extends AppTest {
       shadowOf(lm).simulateLocation(l);
       int want = before + i + 1;
       assertTrue("fix " + want, waitFor(() -> {
-        System.out.println("DBG " + want + " " + service.getMData().size() + " " + SystemClock.elapsedRealtime());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return service.getMData().size() >= want; }));
     }
   }
 
-  private static <T> T io(Callable<T> c) throws Exception { return Executors.newSingleThreadExecutor().submit(c).get(); }
+  /** the points Room holds for a track (queried off the main thread, as Room wants) */
+  private static List<WooPathPoint> stored(String pathId) {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId)).get();
+    } catch (Exception e) { throw new RuntimeException(e); }
+  }
 
   @Test
   public void recordsTrackStoresPointsAndUploadsOnStop() throws Exception {
@@ -92,8 +96,8 @@ public class PathRecordTest extends AppTest {
     assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())); // the client starts on its own thread
     ride(25);
     String pathId = service.getPathId();
-    List<WooPathPoint> stored = io(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId));
-    assertEquals(25, stored.size());
+    assertTrue(waitFor(() -> stored(pathId).size() == 25));
+    List<WooPathPoint> stored = stored(pathId);
     // the client hands over GCJ-02: shifted from the WGS84 fix by some hundred metres near Beijing
     assertTrue(Math.abs(stored.get(0).getLongitude() - 115.44) > 0.001);
     // distance / max speed / time published and shown
@@ -105,6 +109,7 @@ public class PathRecordTest extends AppTest {
     assertTrue(service.getPathTime() >= 24);
     // upLocation while recording: the stand-in keeps the last fix and the running distance (seen in a team's list)
     call("api/team/create", token, "x", "1");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next tick sends the last fix
     assertTrue(waitFor(() -> { try { JsonObject me = call("api/team", token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
       return me.get("total_distance").getAsString().equals(String.valueOf(dist)) && me.getAsJsonObject("location").has("latitude"); } catch (Exception e) { return false; } }));
     // stop: upload, the record screen opens with the server's id, local rows go
@@ -113,7 +118,45 @@ public class PathRecordTest extends AppTest {
     JsonObject info = call("api/path/info?path_id=" + rec.getStringExtra("path_id"), token).getAsJsonObject("data");
     assertEquals(25, info.getAsJsonArray("locations").size());
     assertEquals((int) dist, info.get("total_distance").getAsInt());
-    assertTrue(waitFor(() -> { try { return io(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId)).isEmpty(); } catch (Exception e) { return false; } }));
+    assertTrue(waitFor(() -> stored(pathId).isEmpty()));
+  }
+
+  @Test
+  public void failedUploadIsKeptAndSentAgain() throws Exception {
+    String token = login("13900000012");
+    PathFragment f = openPathTab();
+    View v = f.getView();
+    v.findViewById(R.id.image_path_start).performClick();
+    assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
+    ride(22);
+    String pathId = service.getPathId();
+    assertTrue(waitFor(() -> stored(pathId).size() == 22));
+    System.setProperty("woo.api.base", "http://127.0.0.1:9/"); // the server can't be reached at Stop
+    v.findViewById(R.id.image_path_stop).performClick();
+    View failRow = v.findViewById(R.id.ll_upload_fail_path);
+    assertTrue(waitFor(() -> failRow.getVisibility() == View.VISIBLE && failed().size() == 1));
+    assertEquals(pathId, failed().get(0));
+    assertEquals(22, stored(pathId).size());
+
+    System.setProperty("woo.api.base", server.baseUrl());
+    failRow.performClick();
+    assertTrue(waitFor(() -> failRow.getVisibility() == View.GONE && failed().isEmpty() && stored(pathId).isEmpty()));
+    JsonObject list = call("api/path/list?page=1", token).getAsJsonObject("data");
+    assertEquals(1, list.get("total").getAsInt());
+    assertEquals(pathId, list.getAsJsonArray("list").get(0).getAsJsonObject().get("location_id").getAsString());
+  }
+
+  /** the track ids in the upload-fail table */
+  private static List<String> failed() {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() -> {
+        List<String> ids = new java.util.ArrayList<>();
+        try (android.database.Cursor c = WooDatabase.Companion.getDatabase(app()).getOpenHelper().getReadableDatabase().query("SELECT pathId FROM woo_path_upload_fail_info")) {
+          while (c.moveToNext()) ids.add(c.getString(0));
+        }
+        return ids;
+      }).get();
+    } catch (Exception e) { throw new RuntimeException(e); }
   }
 
   private static Intent waitForStarted(Class<?> c) {

@@ -41,6 +41,11 @@ public class PathScreensTest extends AppTest {
     throw new NoSuchFieldException(name);
   }
 
+  static void layout(View v) {
+    v.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    v.layout(0, 0, 4000, 4000);
+  }
+
   private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
 
   /** a track the app would upload: n points going north-east, 10 m apart */
@@ -67,7 +72,7 @@ public class PathScreensTest extends AppTest {
     assertEquals("12", text(head, R.id.max_speed_text));
     BaseQuickAdapter<?, ?> list = field(tm, "mAdapter");
     assertTrue(waitFor(() -> list.getData().size() == 2));
-    list.getOnItemClickListener().onItemClick(list, null, 0); // newest first
+    list.getOnItemClickListener().onItemClick(list, new View(tm), 0); // newest first
     Intent i = nextStarted();
     assertEquals(WooPathRecordActivity.class.getName(), i.getComponent().getClassName());
     assertEquals(second, i.getStringExtra("path_id"));
@@ -93,15 +98,15 @@ public class PathScreensTest extends AppTest {
     for (int k = 0; k < names.length; k++) upload(login(names[k]), "android_test_id_r" + k, tracks[k][0], tracks[k][1], "00:01:00");
     // the last one logged in (500 m, 8 m/s) looks
     WooRankingActivity r = start(WooRankingActivity.class);
-    View root = r.getWindow().getDecorView();
-    assertTrue(waitFor(() -> text(root, R.id.randing_1_speed_text).equals("3000m")));
-    assertEquals("2000m", text(root, R.id.randing_2_speed_text));
-    assertEquals("1000m", text(root, R.id.randing_3_speed_text));
+    View root = r.getWindow().getDecorView(), podium = field(r, "handRankingView");
+    assertTrue(waitFor(() -> text(podium, R.id.randing_1_speed_text).equals("3000m")));
+    assertEquals("2000m", text(podium, R.id.randing_2_speed_text));
+    assertEquals("1000m", text(podium, R.id.randing_3_speed_text));
     assertEquals("4", text(root, R.id.my_ranking_text));
     assertEquals("500", text(root, R.id.my_max_speed_text));
     assertEquals(1, ((BaseQuickAdapter<?, ?>) field(r, "mAdapter")).getData().size());
     r.findViewById(R.id.type_speed_btn).performClick();
-    assertTrue(waitFor(() -> text(root, R.id.randing_1_speed_text).equals("20m/s")));
+    assertTrue(waitFor(() -> text(podium, R.id.randing_1_speed_text).equals("20m/s")));
     assertEquals("3", text(root, R.id.my_ranking_text));
     assertEquals("m/s", text(root, R.id.my_symbol_text));
   }
@@ -146,9 +151,10 @@ public class PathScreensTest extends AppTest {
     RecyclerView tags = s.findViewById(R.id.discover_snow_path_recy_tag), runs = s.findViewById(R.id.discover_snow_path_recy);
     assertTrue(waitFor(() -> tags.getAdapter().getItemCount() == 2));
     assertEquals(1, runs.getAdapter().getItemCount());
-    tags.measure(2000, 400); tags.layout(0, 0, 2000, 400);
+    layout(tags);
+    assertEquals(2, tags.getChildCount());
     tags.getChildAt(1).performClick();
-    runs.measure(1000, 4000); runs.layout(0, 0, 1000, 4000);
+    layout(runs);
     assertEquals("黑钻道", text(runs.getChildAt(0), R.id.item_item_tv_discover_help_title));
     assertEquals("33°", text(runs.getChildAt(0), R.id.tv_max_slope_value));
     s.findViewById(R.id.discover_snow_path_iv_enlarge).performClick();
@@ -160,7 +166,7 @@ public class PathScreensTest extends AppTest {
     BaseQuickAdapter<?, ?> methods = field(m, "adapter");
     assertTrue(waitFor(() -> methods.getData().size() == 2));
     while (nextStarted() != null) { }
-    methods.getOnItemClickListener().onItemClick(methods, null, 1);
+    methods.getOnItemClickListener().onItemClick(methods, new View(home), 1);
     assertEquals("2", nextStarted().getStringExtra("id"));
   }
 }

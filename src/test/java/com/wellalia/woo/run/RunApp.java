@@ -119,10 +119,24 @@ public class RunApp {
       while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
     }
 
+    private static Activity owner(Context c) {
+      while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+      return c instanceof Activity ? (Activity) c : null;
+    }
+
     private static void shot(View root, String name) throws Exception {
       if (root.getWidth() == 0 || root.getHeight() == 0) { System.out.println("screen " + name + " has no size"); return; }
       Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bmp));
+      Canvas canvas = new Canvas(bmp);
+      root.draw(canvas);
+      // what shows over the screen at that moment: a dialog it opened, centred, as on a device
+      Dialog d = ShadowDialog.getLatestDialog();
+      if (d != null && d.isShowing() && owner(d.getContext()) != null && owner(d.getContext()).getWindow().getDecorView() == root) {
+        View dv = d.getWindow().getDecorView();
+        canvas.drawColor(0x99000000);
+        canvas.translate((root.getWidth() - dv.getWidth()) / 2f, (root.getHeight() - dv.getHeight()) / 2f);
+        dv.draw(canvas);
+      }
       File out = new File(System.getProperty("run.screenshots", "target/screenshots"), name + ".png");
       out.getParentFile().mkdirs();
       try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
