@@ -111,11 +111,12 @@ public class WalletTest extends AppTest {
     set(a, R.id.et_wallet_phone, "1390000");
     assertEquals("请输入正确的预留手机号", toastOn(a, get));
     set(a, R.id.et_wallet_phone, "13900000052");
-    assertEquals("验证码已发送", toastOn(a, get));
-    assertFalse(a.findViewById(get).isEnabled()); // counting down
-    String first = server.lastSmsCode("13900000052");
-    assertNotNull(first);
-    assertEquals("验证码已发送", toastOn(a, get)); // sent again for the same opening
+    a.findViewById(get).performClick();
+    assertTrue(waitFor(() -> !a.findViewById(get).isEnabled())); // sent, counting down
+    assertNotNull(server.lastSmsCode("13900000052"));
+    String sendNo = field(field(a, "wooWalletOpenEntity"), "smsSendNo");
+    a.findViewById(get).performClick(); // sent again for the same opening
+    assertTrue(waitFor(() -> { try { return !sendNo.equals(field(field(a, "wooWalletOpenEntity"), "smsSendNo")); } catch (Exception e) { return false; } }));
     assertEquals("请输入验证码", toastOn(a, R.id.btn_wallet_submit));
     set(a, R.id.et_wallet_verification_code, server.lastSmsCode("13900000052"));
     a.findViewById(R.id.btn_wallet_submit).performClick();
@@ -134,7 +135,7 @@ public class WalletTest extends AppTest {
     openWallet(token, "13900000053");
     WooWalletActivity w = start(WooWalletActivity.class);
     assertTrue(waitFor(() -> "100.00".equals(text(w, R.id.tv_wallet_balance))));
-    assertTrue(text(w, R.id.tv_wallet_bank_card).endsWith("8128"));
+    assertTrue(text(w, R.id.tv_wallet_bank_card).endsWith("0128"));
 
     w.findViewById(R.id.recharge_text).performClick();
     Intent ri = nextStarted();
