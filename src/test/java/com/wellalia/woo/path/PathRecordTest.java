@@ -146,6 +146,22 @@ public class PathRecordTest extends AppTest {
     assertEquals(pathId, list.getAsJsonArray("list").get(0).getAsJsonObject().get("location_id").getAsString());
   }
 
+  @Test
+  public void tooShortTrackIsDroppedNotUploaded() throws Exception {
+    String token = login("13900000013");
+    PathFragment f = openPathTab();
+    f.getView().findViewById(R.id.image_path_start).performClick();
+    assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
+    ride(21);
+    String pathId = service.getPathId();
+    assertTrue(waitFor(() -> stored(pathId).size() == 21));
+    f.getView().findViewById(R.id.image_path_stop).performClick();
+    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null));
+    assertEquals("行程过短，无法生成轨迹", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    assertTrue(waitFor(() -> stored(pathId).isEmpty()));
+    assertEquals(0, call("api/path/list?page=1", token).getAsJsonObject("data").get("total").getAsInt());
+  }
+
   /** the track ids in the upload-fail table */
   private static List<String> failed() {
     try {

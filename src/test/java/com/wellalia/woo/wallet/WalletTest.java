@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
-import com.google.gson.JsonObject;
 import com.wellalia.woo.AppTest;
 import com.wellalia.woo.R;
 import com.wellalia.woo.activity.WooAccountBalanceActivity;
@@ -31,7 +30,6 @@ import com.wellalia.woo.activity.WooWalletTransactionDetailsActivity;
 import com.wellalia.woo.dialog.WooBindSuccessDialog;
 import com.wellalia.woo.dialog.WooRechargeDialog;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -191,7 +189,7 @@ public class WalletTest extends AppTest {
     WooVerifyPhoneActivity v = start(WooVerifyPhoneActivity.class, vi);
     set(v, R.id.mobile_edit, "13900000055");
     v.findViewById(R.id.verify_code_text).performClick();
-    assertTrue(waitFor(() -> v.findViewById(R.id.et_graphical_verification_code) != null || find(v.getWindow().getDecorView().getRootView(), EditText.class, null) != null && false));
+    assertTrue(waitFor(() -> v.findViewById(R.id.et_graphical_verification_code) != null)); // the captcha popup
     String gid = field(v, "graphicalId");
     ((EditText) v.findViewById(R.id.et_graphical_verification_code)).setText(server.captchaCode(gid));
     v.findViewById(R.id.tv_graphical_vertify_get_code).performClick();
