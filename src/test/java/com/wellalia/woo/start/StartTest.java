@@ -52,6 +52,18 @@ public class StartTest extends AppTest {
   }
 
   @Test
+  public void splashTapHandsItsPathToHome() {
+    Intent splash = new Intent().putExtra("launch_module", (java.io.Serializable) com.wellalia.woo.utils.GsonUtils.asJSONToEntity(
+        "{\"count_down\":3,\"list\":[{\"img\":\"\",\"path\":\"appethaiwoo://hotel/list\"}]}", com.wellalia.woo.entity.WooLaunchEntity.class));
+    WooSplashActivity s = start(WooSplashActivity.class, splash);
+    s.findViewById(R.id.splash_iv).performClick();
+    Intent home = nextStarted();
+    assertEquals("appethaiwoo://hotel/list", home.getStringExtra("splash_to_main"));
+    start(WooHomeActivity.class, home);
+    assertEquals(com.wellalia.woo.activity.WooHotelListActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  @Test
   public void laterRunWithoutAdGoesHome() {
     App.mPref.edit().putString("isOne", "noone").commit();
     start(WooLaunchActivity.class);
