@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.jaeger.library.StatusBarUtil;
+import com.wellalia.woo.App;
 import com.wellalia.woo.R;
 import com.wellalia.woo.dialog.ProgressLoading;
 import com.wellalia.woo.network.RequestCallback;
@@ -167,6 +168,7 @@ TextView tvno = view.findViewById(R.id.tv_no);
     };
 
     private void unBindWeiXin() {
+        App.api.unbindWechat(requestUnWxBind);
     }
 
     private void bindWX() {

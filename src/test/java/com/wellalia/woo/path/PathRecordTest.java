@@ -1,7 +1,6 @@
 package com.wellalia.woo.path;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
-import com.wellalia.woo.App;
 import com.wellalia.woo.AppTest;
 import com.wellalia.woo.R;
 import com.wellalia.woo.activity.WooHomeActivity;
@@ -27,15 +25,15 @@ import com.wellalia.woo.fragment.PathFragment;
 import com.wellalia.woo.service.GPSService;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Recording a ski track from the home's path tab: GPS fixes through the real service, Room, upload, failed upload retried. */
+/** Recording a ski track from the home's path tab: GPS fixes through the real service, Room, upload, a too short track dropped, a failed upload kept and retried. */
 public class PathRecordTest extends AppTest {
+  private static final java.util.concurrent.ExecutorService IO = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
   private GPSService service;
   private LocationManager lm;
 
@@ -82,7 +80,7 @@ public class PathRecordTest extends AppTest {
   /** the points Room holds for a track (queried off the main thread, as Room wants) */
   private static List<WooPathPoint> stored(String pathId) {
     try {
-      return Executors.newSingleThreadExecutor().submit(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId)).get();
+      return IO.submit(() -> WooDatabase.Companion.getDatabase(app()).wooPathPointDao().getPathPointListByPathId(pathId)).get();
     } catch (Exception e) { throw new RuntimeException(e); }
   }
 
@@ -103,10 +101,14 @@ public class PathRecordTest extends AppTest {
     // distance / max speed / time published and shown
     float dist = service.getPathDistanceLiveData().getValue();
     assertTrue("distance " + dist, dist > 24 * 13 && dist < 24 * 15.5);
-    assertEquals(String.format("%.2f", dist / 1000), ((TextView) v.findViewById(R.id.total_distance_text)).getText().toString());
-    assertTrue(((TextView) v.findViewById(R.id.max_speed_text)).getText().toString().endsWith("m/s"));
+    assertEquals(new java.text.DecimalFormat("0.00").format(dist / 1000), ((TextView) v.findViewById(R.id.total_distance_text)).getText().toString());
+    float speed = service.getPathMaxSpeedLiveData().getValue(); // metres between two fixes a second apart
+    assertTrue("speed " + speed, speed > 13 && speed < 15.5);
+    assertEquals("  " + new java.text.DecimalFormat("0.00").format(speed) + "m/s", ((TextView) v.findViewById(R.id.max_speed_text)).getText().toString());
     assertEquals("24", ((TextView) v.findViewById(R.id.vertical_distance_text)).getText().toString());
-    assertTrue(service.getPathTime() >= 24);
+    assertTrue(service.getPathTime() >= 25); // one tick a second of recording
+    String time = ((TextView) v.findViewById(R.id.path_time_text)).getText().toString();
+    assertEquals(String.format("00:00:%02d", service.getPathTime()), time);
     // upLocation while recording: the stand-in keeps the last fix and the running distance (seen in a team's list)
     call("api/team/create", token, "x", "1");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next tick sends the last fix
@@ -118,6 +120,9 @@ public class PathRecordTest extends AppTest {
     JsonObject info = call("api/path/info?path_id=" + rec.getStringExtra("path_id"), token).getAsJsonObject("data");
     assertEquals(25, info.getAsJsonArray("locations").size());
     assertEquals((int) dist, info.get("total_distance").getAsInt());
+    assertEquals((int) speed, info.get("max_speed").getAsInt());
+    assertEquals(1524, info.get("max_altitude").getAsInt()); // fixes climb 1500..1524
+    assertEquals(24, info.get("vertical_distance").getAsInt());
     assertTrue(waitFor(() -> stored(pathId).isEmpty()));
   }
 
@@ -139,6 +144,7 @@ public class PathRecordTest extends AppTest {
     assertEquals(22, stored(pathId).size());
 
     System.setProperty("woo.api.base", server.baseUrl());
+    System.out.println("DBG failList " + com.wellalia.woo.path.PathScreensTest.field(f, "failList"));
     failRow.performClick();
     assertTrue(waitFor(() -> failRow.getVisibility() == View.GONE && failed().isEmpty() && stored(pathId).isEmpty()));
     JsonObject list = call("api/path/list?page=1", token).getAsJsonObject("data");
@@ -165,7 +171,7 @@ public class PathRecordTest extends AppTest {
   /** the track ids in the upload-fail table */
   private static List<String> failed() {
     try {
-      return Executors.newSingleThreadExecutor().submit(() -> {
+      return IO.submit(() -> {
         List<String> ids = new java.util.ArrayList<>();
         try (android.database.Cursor c = WooDatabase.Companion.getDatabase(app()).getOpenHelper().getReadableDatabase().query("SELECT pathId FROM woo_path_upload_fail_info")) {
           while (c.moveToNext()) ids.add(c.getString(0));

@@ -41,6 +41,17 @@ public class PathScreensTest extends AppTest {
     throw new NoSuchFieldException(name);
   }
 
+  /** the next started activity of that class, skipping any other start */
+  static Intent started(Class<?> c) {
+    Intent[] found = new Intent[1];
+    assertTrue("started " + c.getSimpleName(), waitFor(() -> {
+      for (Intent i; (i = nextStarted()) != null; )
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) { found[0] = i; return true; }
+      return false;
+    }));
+    return found[0];
+  }
+
   static void layout(View v) {
     v.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
     v.layout(0, 0, 4000, 4000);
@@ -73,8 +84,7 @@ public class PathScreensTest extends AppTest {
     BaseQuickAdapter<?, ?> list = field(tm, "mAdapter");
     assertTrue(waitFor(() -> list.getData().size() == 2));
     list.getOnItemClickListener().onItemClick(list, new View(tm), 0); // newest first
-    Intent i = nextStarted();
-    assertEquals(WooPathRecordActivity.class.getName(), i.getComponent().getClassName());
+    Intent i = started(WooPathRecordActivity.class);
     assertEquals(second, i.getStringExtra("path_id"));
 
     WooPathRecordActivity rec = start(WooPathRecordActivity.class, i);
@@ -131,11 +141,7 @@ public class PathScreensTest extends AppTest {
     number = ShadowDialog.getLatestDialog().findViewById(R.id.team_number_text);
     number.setText(room);
     number.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    Intent[] team = new Intent[1];
-    assertTrue(waitFor(() -> (team[0] = nextStarted()) != null));
-    assertEquals(WooOrganizeTeamActivity.class.getName(), team[0].getComponent().getClassName());
-
-    WooOrganizeTeamActivity t = start(WooOrganizeTeamActivity.class, team[0]);
+    WooOrganizeTeamActivity t = start(WooOrganizeTeamActivity.class, started(WooOrganizeTeamActivity.class));
     assertTrue(waitFor(() -> "2".equals(text(t.getWindow().getDecorView(), R.id.team_count_text))));
     assertEquals(room, text(t.getWindow().getDecorView(), R.id.room_number_text));
     t.findViewById(R.id.quit_team_btn).performClick();
@@ -158,15 +164,14 @@ public class PathScreensTest extends AppTest {
     assertEquals("黑钻道", text(runs.getChildAt(0), R.id.item_item_tv_discover_help_title));
     assertEquals("33°", text(runs.getChildAt(0), R.id.tv_max_slope_value));
     s.findViewById(R.id.discover_snow_path_iv_enlarge).performClick();
-    assertTrue(nextStarted().getStringExtra("map_snow").endsWith("img/map_snow.png"));
+    assertTrue(started(com.wellalia.woo.activity.WooLookMapPicActivity.class).getStringExtra("map_snow").endsWith("img/map_snow.png"));
 
     WooHomeActivity home = start(WooHomeActivity.class);
     WooPathFragment m = new WooPathFragment();
     home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, m).commitNow();
     BaseQuickAdapter<?, ?> methods = field(m, "adapter");
     assertTrue(waitFor(() -> methods.getData().size() == 2));
-    while (nextStarted() != null) { }
     methods.getOnItemClickListener().onItemClick(methods, new View(home), 1);
-    assertEquals("2", nextStarted().getStringExtra("id"));
+    assertEquals("2", started(com.wellalia.woo.activity.WooMethodDetailActivity.class).getStringExtra("id"));
   }
 }

@@ -58,6 +58,17 @@ public class WalletTest extends AppTest {
     return null;
   }
 
+  /** the next started activity of that class, skipping any other start */
+  static Intent started(Class<?> c) {
+    Intent[] found = new Intent[1];
+    assertTrue("started " + c.getSimpleName(), waitFor(() -> {
+      for (Intent i; (i = nextStarted()) != null; )
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) { found[0] = i; return true; }
+      return false;
+    }));
+    return found[0];
+  }
+
   /** taps the button and returns the toast it raised */
   static String toastOn(Activity a, int button) {
     ShadowToast.reset();
@@ -119,12 +130,11 @@ public class WalletTest extends AppTest {
     set(a, R.id.et_wallet_verification_code, server.lastSmsCode("13900000052"));
     a.findViewById(R.id.btn_wallet_submit).performClick();
     assertTrue(waitFor(a::isFinishing));
-    Intent ok = nextStarted();
-    assertEquals(WooWalletOpenAccountSuccessActivity.class.getName(), ok.getComponent().getClassName());
+    Intent ok = started(WooWalletOpenAccountSuccessActivity.class);
     assertEquals(1, call("api/wallet", token).getAsJsonObject("data").get("isOpen").getAsInt());
     WooWalletOpenAccountSuccessActivity s = start(WooWalletOpenAccountSuccessActivity.class, ok);
     s.findViewById(R.id.btn_complete).performClick();
-    assertEquals(WooWalletActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertNotNull(started(WooWalletActivity.class));
   }
 
   @Test
@@ -136,7 +146,7 @@ public class WalletTest extends AppTest {
     assertTrue(text(w, R.id.tv_wallet_bank_card).endsWith("0128"));
 
     w.findViewById(R.id.recharge_text).performClick();
-    Intent ri = nextStarted();
+    Intent ri = started(WooWalletRechargeActivity.class);
     WooWalletRechargeActivity r = start(WooWalletRechargeActivity.class, ri);
     assertEquals("付款账户", text(r, R.id.tv_wallet_account_text));
     EditText money = r.findViewById(R.id.et_wallet_money);
@@ -151,7 +161,7 @@ public class WalletTest extends AppTest {
     assertEquals("100.00", text(w, R.id.tv_wallet_balance)); // the bank has not paid
 
     w.findViewById(R.id.withdraw_text).performClick();
-    Intent wi = nextStarted();
+    Intent wi = started(WooWalletRechargeActivity.class);
     assertEquals(1, wi.getIntExtra("type", 0));
     WooWalletRechargeActivity d = start(WooWalletRechargeActivity.class, wi);
     assertEquals("收款账户", text(d, R.id.tv_wallet_account_text));
@@ -172,7 +182,7 @@ public class WalletTest extends AppTest {
     call("api/wallet/withdraw", token, "amount", "20");
     WooWalletActivity w = start(WooWalletActivity.class);
     w.findViewById(R.id.transaction_details_text).performClick();
-    WooWalletTransactionDetailsActivity t = start(WooWalletTransactionDetailsActivity.class, nextStarted());
+    WooWalletTransactionDetailsActivity t = start(WooWalletTransactionDetailsActivity.class, started(WooWalletTransactionDetailsActivity.class));
     BaseQuickAdapter<?, ?> rows = field(t, "mAdapter");
     assertTrue(waitFor(() -> rows.getData().size() == 2));
     assertEquals("-20.00", field(rows.getData().get(0), "amount"));
@@ -184,7 +194,7 @@ public class WalletTest extends AppTest {
     String token = login("13900000055");
     WooSettingActivity s = start(WooSettingActivity.class);
     s.findViewById(R.id.edit_pay_pwd).performClick();
-    Intent vi = nextStarted();
+    Intent vi = started(WooVerifyPhoneActivity.class);
     assertEquals(0, vi.getIntExtra("type", -1)); // no pay password yet: set
     WooVerifyPhoneActivity v = start(WooVerifyPhoneActivity.class, vi);
     set(v, R.id.mobile_edit, "13900000055");
@@ -196,9 +206,8 @@ public class WalletTest extends AppTest {
     assertTrue(waitFor(() -> server.lastSmsCode("13900000055") != null && !v.findViewById(R.id.verify_code_text).isEnabled()));
     set(v, R.id.verify_code_edit, server.lastSmsCode("13900000055"));
     v.findViewById(R.id.commit_btn).performClick();
-    Intent[] pi = new Intent[1];
-    assertTrue(waitFor(() -> (pi[0] = nextStarted()) != null));
-    WooSettingPayPwdActivity p = start(WooSettingPayPwdActivity.class, pi[0]);
+    Intent pi = started(WooSettingPayPwdActivity.class);
+    WooSettingPayPwdActivity p = start(WooSettingPayPwdActivity.class, pi);
     set(p, R.id.password_edit, "abc123");
     set(p, R.id.confirm_password_edit, "abc124");
     assertEquals("两次密码不一致", toastOn(p, R.id.commit_btn));
@@ -211,7 +220,7 @@ public class WalletTest extends AppTest {
     assertTrue(waitFor(p::isFinishing));
     assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
     assertTrue(call("api/member/pay_password/has", token).getAsJsonObject("data").get("has_pay_password").getAsBoolean());
-    shadowOf(v).receiveResult(pi[0], Activity.RESULT_OK, null);
+    shadowOf(v).receiveResult(pi, Activity.RESULT_OK, null);
     assertTrue(v.isFinishing());
     shadowOf(s).receiveResult(vi, Activity.RESULT_OK, null);
     assertTrue(waitFor(() -> "修改支付密码".equals(text(s, R.id.pay_pwd_text))));
@@ -241,14 +250,14 @@ public class WalletTest extends AppTest {
     assertTrue(waitFor(() -> "200.00".equals(text(b, R.id.balance_text))));
 
     b.findViewById(R.id.rl_account_balance_recharge_record).performClick();
-    Intent ri = nextStarted();
+    Intent ri = started(WooAccountBalanceGiveConsumeActivity.class);
     assertTrue(ri.getBooleanExtra("recharge_record", false));
     WooAccountBalanceGiveConsumeActivity rec = start(WooAccountBalanceGiveConsumeActivity.class, ri);
     BaseQuickAdapter<?, ?> rows = field(rec, "mAdapter");
     assertTrue(waitFor(() -> rows.getData().size() == 1));
     assertEquals("+200.00", field(rows.getData().get(0), "credit"));
     b.findViewById(R.id.rl_account_balance_consume_record).performClick();
-    WooAccountBalanceGiveConsumeActivity con = start(WooAccountBalanceGiveConsumeActivity.class, nextStarted());
+    WooAccountBalanceGiveConsumeActivity con = start(WooAccountBalanceGiveConsumeActivity.class, started(WooAccountBalanceGiveConsumeActivity.class));
     assertTrue(waitFor(() -> "没有消费记录".equals(ShadowToast.getTextOfLatestToast())));
   }
 }

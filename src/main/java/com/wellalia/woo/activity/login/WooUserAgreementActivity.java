@@ -29,6 +29,11 @@ public class WooUserAgreementActivity extends BaseActivity {
     }
 
     @Override
+    public String getHeadTitle() {
+        return "用户协议";// BaseActivity 在 findView 之后按 getHeadTitle 重设 head_text
+    }
+
+    @Override
     public void setListener4View() {
 
     }
