@@ -136,15 +136,25 @@ public class PathRecordTest extends AppTest {
     ride(22);
     String pathId = service.getPathId();
     assertTrue(waitFor(() -> stored(pathId).size() == 22));
-    System.setProperty("woo.api.base", "http://127.0.0.1:9/"); // the server can't be reached at Stop
+    // at Stop the server takes the call but drops it (after the tab has reloaded its fail list)
+    java.net.ServerSocket hold = new java.net.ServerSocket(0);
+    List<java.net.Socket> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+    Thread acceptor = new Thread(() -> { try { while (true) held.add(hold.accept()); } catch (Exception ignored) { } });
+    acceptor.setDaemon(true);
+    acceptor.start();
+    System.setProperty("woo.api.base", "http://127.0.0.1:" + hold.getLocalPort() + "/");
     v.findViewById(R.id.image_path_stop).performClick();
+    assertTrue(waitFor(() -> !held.isEmpty()));
+    settle(300);
+    hold.close();
+    for (java.net.Socket k : held) k.close();
     View failRow = v.findViewById(R.id.ll_upload_fail_path);
     assertTrue(waitFor(() -> failRow.getVisibility() == View.VISIBLE && failed().size() == 1));
     assertEquals(pathId, failed().get(0));
     assertEquals(22, stored(pathId).size());
 
     System.setProperty("woo.api.base", server.baseUrl());
-    System.out.println("DBG failList " + com.wellalia.woo.path.PathScreensTest.field(f, "failList"));
+    assertTrue(waitFor(() -> !f.getFailList().isEmpty())); // the tab's own list has it once the row is written
     failRow.performClick();
     assertTrue(waitFor(() -> failRow.getVisibility() == View.GONE && failed().isEmpty() && stored(pathId).isEmpty()));
     JsonObject list = call("api/path/list?page=1", token).getAsJsonObject("data");
