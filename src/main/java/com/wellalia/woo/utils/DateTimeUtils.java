@@ -59,7 +59,7 @@ public class DateTimeUtils {
     }
 
     public static String getTime(Date date, String format) {
-        return format(date, format);
+        return DateTimeUtilsKt.INSTANCE.getTime(date, format);
     }
 
     /** 当前时间戳，毫秒 */
@@ -81,7 +81,7 @@ public class DateTimeUtils {
 
     /** 毫秒时间戳按 format 输出 */
     public static String timeForDate(long time, String format) {
-        return format(new Date(time), format);
+        return DateTimeUtilsKt.INSTANCE.timeForDate(time, format);
     }
 
     public static String dateToStr(Date date) {
