@@ -1,11 +1,14 @@
 package com.wellalia.woo;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -69,6 +72,15 @@ public abstract class AppTest {
 
   /** The next activity the app asked to start (null if none). */
   protected static Intent nextStarted() { return shadowOf(app()).getNextStartedActivity(); }
+
+  /** Lays a list out (lists in dialogs and hidden screens get no layout pass of their own) and gives the row view at a position. */
+  protected static View row(RecyclerView rv, int pos) {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    rv.layout(0, 0, 1080, 4000);
+    RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+    assertNotNull("no row " + pos, h);
+    return h.itemView;
+  }
 
   /** A JSON call to the stand-in, as the app makes it; returns the envelope. */
   protected JsonObject call(String path, String token, String... kv) throws Exception {

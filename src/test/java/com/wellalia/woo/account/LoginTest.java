@@ -51,9 +51,7 @@ public class LoginTest extends AppTest {
 
   /** Lays a list out (dialogs are not laid out by themselves) and taps a view of one row (0 = the row). */
   static void tapRow(androidx.recyclerview.widget.RecyclerView rv, int pos, int viewId) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-    View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+    View row = row(rv, pos);
     (viewId == 0 ? row : row.findViewById(viewId)).performClick();
   }
 

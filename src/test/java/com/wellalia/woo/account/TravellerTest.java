@@ -62,9 +62,7 @@ public class TravellerTest extends AppTest {
     shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
     RecyclerView rv = list.findViewById(R.id.my_common_recy);
     assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1));
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-    View row = rv.findViewHolderForAdapterPosition(0).itemView;
+    View row = row(rv, 0);
     assertEquals("张三", ((TextView) row.findViewById(R.id.tv_common_info_name)).getText().toString());
     assertEquals("身份证：110101199001011234", ((TextView) row.findViewById(R.id.tv_common_info_card)).getText().toString());
 

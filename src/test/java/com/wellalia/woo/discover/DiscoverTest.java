@@ -82,14 +82,6 @@ public class DiscoverTest extends AppTest {
     return ids;
   }
 
-  private static View row(RecyclerView rv, int pos) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-    rv.layout(0, 0, 1080, 4000);
-    RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-    assertNotNull("no row " + pos, h);
-    return h.itemView;
-  }
-
   private static Intent started(Class<?> c) {
     Intent i = nextStarted();
     assertNotNull("nothing started, expected " + c.getSimpleName(), i);

@@ -115,9 +115,7 @@ public class HomeTest extends AppTest {
     home.findViewById(R.id.home_rl_weather_snow).performClick();
     assertStarted(WooWeatherSnowActivity.class);
     RecyclerView recommend = home.findViewById(R.id.home_recy);
-    recommend.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-    recommend.layout(0, 0, 1080, 4000);
-    View hotels = recommend.findViewHolderForAdapterPosition(0).itemView;
+    View hotels = row(recommend, 0);
     assertEquals("精选住宿", ((TextView) hotels.findViewById(R.id.home_recommend_hotel_tv_title)).getText().toString());
     hotels.findViewById(R.id.item_home_recommend_hotel_tv_more).performClick(); // appethaiwoo://hotel/list
     assertStarted(WooHotelListActivity.class);

@@ -28,13 +28,6 @@ abstract class OrderTestBase extends AppTest {
         .getAsJsonObject("data").get("increment_id").getAsString();
   }
 
-  /** the row view at a position, after laying the list out */
-  static View row(RecyclerView rv, int pos) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-    rv.layout(0, 0, 1080, 4000);
-    return rv.findViewHolderForAdapterPosition(pos).itemView;
-  }
-
   /** the last activity the app asked to start (nextStarted gives the newest first), dropping earlier ones */
   static Intent lastStarted() {
     Intent last = nextStarted();
