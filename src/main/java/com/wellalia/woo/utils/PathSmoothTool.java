@@ -28,7 +28,8 @@ public class PathSmoothTool {
 
     private List<LatLng> kalmanFilterPath(List<LatLng> originlist, int intensity) {
         List<LatLng> kalmanFilterList = new ArrayList<>();
-        if (originlist == null || originlist.size() <= 2) return kalmanFilterList;
+        if (originlist == null) return kalmanFilterList;
+        if (originlist.size() <= 2) return new ArrayList<>(originlist); // 两点及以下不滤波，原样返回（去噪可能只剩首尾）
         initial();
         LatLng lastLoc = originlist.get(0);
         kalmanFilterList.add(lastLoc);

@@ -59,11 +59,15 @@ public class PathScreensTest extends AppTest {
 
   private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
 
-  /** a track the app would upload: n points going north-east, 10 m apart */
   private String upload(String token, String pathId, int dist, int speed, String time) throws Exception {
+    return upload(token, pathId, dist, speed, time, false);
+  }
+
+  /** a track the app would upload: 5 points going north-east, 14 m apart; firstFixOff puts the first fix 400 m off the line */
+  private String upload(String token, String pathId, int dist, int speed, String time, boolean firstFixOff) throws Exception {
     StringBuilder pts = new StringBuilder("[");
-    for (int i = 0; i < 5; i++) pts.append(i == 0 ? "" : ",").append("{\"pathId\":\"").append(pathId).append("\",\"latitude\":").append(40.88 + i * 0.0001)
-        .append(",\"longitude\":").append(115.44 + i * 0.0001).append(",\"altitude\":").append(1500 + i).append(",\"timeInterval\":").append(1765000000 + i).append('}');
+    for (int i = 0; i < 5; i++) pts.append(i == 0 ? "" : ",").append("{\"pathId\":\"").append(pathId).append("\",\"latitude\":").append(40.88 + i * 0.0001 + (firstFixOff && i == 0 ? 0.00255 : 0))
+        .append(",\"longitude\":").append(115.44 + i * 0.0001 - (firstFixOff && i == 0 ? 0.0033 : 0)).append(",\"altitude\":").append(1500 + i).append(",\"timeInterval\":").append(1765000000 + i).append('}');
     pts.append(']');
     return call("api/path/upload", token, "path_id", pathId, "points", pts.toString(), "total_distance", "" + dist, "total_time", time,
         "vertical_distance", "4", "max_speed", "" + speed, "fall_down_count", "0", "max_slope", "30", "max_altitude", "1504",
@@ -75,7 +79,7 @@ public class PathScreensTest extends AppTest {
   public void totalsListRecordWithOwnPointsAndShare() throws Exception {
     String token = login("13900000021");
     upload(token, "android_test_id_1", 1200, 9, "00:10:00");
-    String second = upload(token, "android_test_id_2", 800, 12, "00:05:30");
+    String second = upload(token, "android_test_id_2", 800, 12, "00:05:30", true); // its first fix 400 m off the line
     WooTotalMileageActivity tm = start(WooTotalMileageActivity.class);
     assertTrue(waitFor(() -> "2000".equals(text(tm.getWindow().getDecorView(), R.id.total_mileage_text))));
     View head = tm.getWindow().getDecorView();
@@ -90,7 +94,7 @@ public class PathScreensTest extends AppTest {
     WooPathRecordActivity rec = start(WooPathRecordActivity.class, i);
     assertTrue(waitFor(() -> "800".equals(text(rec.getWindow().getDecorView(), R.id.total_distance_text))));
     assertEquals("00:05:30", text(rec.getWindow().getDecorView(), R.id.total_time_text));
-    // the line drawn is the record's own 5 points (smoothed), not a fixed asset
+    // the line drawn is the record's own 5 points (smoothed), not a fixed asset; the outlier leaves a line, not an empty one
     List<?> lines = field(field(rec, "aMap"), "polylines");
     List<?> pts = field(field(lines.get(0), "options"), "points");
     assertTrue(pts.size() >= 2 && pts.size() <= 5);
