@@ -33,12 +33,10 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** WeChat binding (my info, bind screen), agreement links, share from settings, changing the pay password from settings. */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk") // the WeChat SDK is reached (see LoginTest)
 public class BindingAndAgreementTest extends AppTest {
 
   private String wechatBound(String token) throws Exception {

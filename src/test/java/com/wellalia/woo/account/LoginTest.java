@@ -22,12 +22,9 @@ import com.wellalia.woo.activity.login.WooPhoneVertifyActivity;
 import com.wellalia.woo.activity.login.WooVertifyCodeActivity;
 import java.lang.reflect.Field;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging in by SMS code and by password, the WeChat button, the code's own checks, and the session expiring ("90001"). */
-// The WeChat SDK's classes carry no stack map frames; instrumenting them lets Robolectric write the frames.
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LoginTest extends AppTest {
   static final String PHONE = "13800138000";
 
