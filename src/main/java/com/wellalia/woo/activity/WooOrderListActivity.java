@@ -29,12 +29,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的订单：页签按订单状态（extra order_state：0 全部 / 10 待付款 / 100 待出行 / 30 退款），
- * 可按类型、排序筛选，下拉刷新、上拉分页
+ * 我的订单：页签 待付款 / 待出行 / 已完成 / 退款 / 全部，各列其订单状态的订单；可按类型、排序筛选，下拉刷新、上拉分页。
+ * extra order_state 选页签：我的页（WooMyFragment）传 0 待付款 / 10 待出行 / 100 已完成 / 30 退款，
+ * 深链 order/list?index= 传页签下标（0..4）
  */
 public class WooOrderListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    private static final String[] STATE_TITLES = {"全部", "待付款", "待出行", "退款"};
-    private static final int[] STATES = {0, 10, 100, 30};
+    private static final String[] STATE_TITLES = {"待付款", "待出行", "已完成", "退款", "全部"};
+    /** 我的页各入口传的 order_state，依页签顺序 */
+    private static final int[] TAB_CODES = {0, 10, 100, 30};
+    /** 各页签列出的订单状态（接口 state，0 为全部）：10 待付款，100 已付待出行，20 已完成，30 退款 */
+    private static final int[] STATES = {10, 100, 20, 30, 0};
     private static final String[] TYPE_TITLES = {"全部类型", "酒店", "雪票"};
     private static final String[] TYPES = {"", "hotel", "scenic"};
     private static final String[] SORT_TITLES = {"默认排序", "按下单时间", "按出行时间"};
@@ -114,9 +118,10 @@ public class WooOrderListActivity extends BaseActivity implements SwipeRefreshLa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int orderState = getIntent().getIntExtra("order_state", 0);
-        int index = 0;
-        for (int i = 0; i < STATES.length; i++) {
-            if (STATES[i] == orderState) index = i;
+        // 深链的页签下标，或我的页入口的值
+        int index = orderState > 0 && orderState < STATE_TITLES.length ? orderState : 0;
+        for (int i = 0; i < TAB_CODES.length; i++) {
+            if (TAB_CODES[i] == orderState) index = i;
         }
         // 页签未选中地加入，select 触发首次加载
         binding.tabLayout.getTabAt(index).select();

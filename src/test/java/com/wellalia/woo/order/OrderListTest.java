@@ -16,6 +16,7 @@ import com.wellalia.woo.activity.WooOrderListActivity;
 import com.wellalia.woo.activity.WooPayActivity;
 import com.wellalia.woo.adapter.WooOrderListAdapter;
 import com.wellalia.woo.entity.WooOrderListEntity;
+import com.wellalia.woo.utils.deeplink.DeepLinkingUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +39,10 @@ public class OrderListTest extends OrderTestBase {
     String hotel = placeOrder(token, hotelParams()), scenic = placeOrder(token, scenicParams());
     server.markPaid(scenic);
 
-    WooOrderListActivity unpaid = start(WooOrderListActivity.class, new Intent().putExtra("order_state", 10));
+    // the My tab's entries: 0 待付款, 10 待出行 (WooMyFragment)
+    WooOrderListActivity unpaid = start(WooOrderListActivity.class, new Intent().putExtra("order_state", 0));
     assertTrue(waitFor(() -> hotel.equals(ids(unpaid))));
+    assertEquals("待付款", tab(unpaid));
     View row = row(unpaid.findViewById(R.id.order_list_recycler_view), 0);
     assertEquals("待付款", ((TextView) row.findViewById(R.id.order_status_text)).getText().toString());
     assertEquals(View.VISIBLE, row.findViewById(R.id.btn_pay).getVisibility());
@@ -48,11 +51,16 @@ public class OrderListTest extends OrderTestBase {
     assertEquals(WooPayActivity.class.getName(), pay.getComponent().getClassName());
     assertEquals(hotel, pay.getStringExtra("increment_id"));
 
-    WooOrderListActivity travel = start(WooOrderListActivity.class, new Intent().putExtra("order_state", 100));
+    WooOrderListActivity travel = start(WooOrderListActivity.class, new Intent().putExtra("order_state", 10));
     assertTrue(waitFor(() -> scenic.equals(ids(travel))));
+    assertEquals("待出行", tab(travel));
 
-    WooOrderListActivity all = start(WooOrderListActivity.class, new Intent().putExtra("order_state", 0));
+    // the deep link's tab index: 4 全部
+    while (nextStarted() != null) { }
+    DeepLinkingUtils.showDeepLinking(travel, "appethaiwoo://order/list?index=4");
+    WooOrderListActivity all = start(WooOrderListActivity.class, nextStarted());
     assertTrue(waitFor(() -> ids(all).equals(scenic + "," + hotel)));
+    assertEquals("全部", tab(all));
     all.findViewById(R.id.filter_type_text).performClick();
     PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
     RecyclerView types = pop.getContentView().findViewById(R.id.select_recycler_view);
@@ -82,6 +90,11 @@ public class OrderListTest extends OrderTestBase {
     assertEquals(View.GONE, unpaid.findViewById(R.id.btn_goto_pay).getVisibility());
     assertEquals(View.VISIBLE, unpaid.findViewById(R.id.btn_delete).getVisibility());
     assertEquals(40, server.orderState(hotel));
+  }
+
+  private static String tab(WooOrderListActivity a) {
+    com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.tab_layout);
+    return tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString();
   }
 
   private static String text(android.app.Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
