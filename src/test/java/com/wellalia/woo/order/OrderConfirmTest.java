@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Order confirm: the stand-in prices the order, a guest is required, a chosen coupon lowers the total, the order goes to the cashier. */
+/** Order confirm: the stand-in prices the order, a guest is required, a chosen coupon lowers the total, a bound card's balance is offered, the order goes to the cashier. */
 public class OrderConfirmTest extends OrderTestBase {
 
   @Test
@@ -65,6 +65,23 @@ public class OrderConfirmTest extends OrderTestBase {
     assertEquals(0, discounted.compareTo(new BigDecimal(order.getActual_total())));
     assertEquals(10, server.orderState(order.getIncrement_id()));
     assertEquals(1, call("api/member/coupons", token, "status", "O").getAsJsonObject("data").getAsJsonArray("list").size()); // the coupon is used
+  }
+
+  @Test
+  public void boundCardBalanceIsOfferedForPartOfTheOrder() throws Exception {
+    String token = login("13800000003");
+    call("api/card/bind", token, "card_id", "8800001", "card_pass", "123456"); // 200.00 on the balance
+    WooOrderConfirmActivity a = start(WooOrderConfirmActivity.class, new Intent().putExtra("params", hotelParams()));
+    androidx.appcompat.widget.SwitchCompat use = a.findViewById(R.id.balance_switch_image);
+    assertTrue(waitFor(() -> use.isChecked()));
+    assertTrue(use.isEnabled());
+    assertEquals("余额（200.00）", ((TextView) a.findViewById(R.id.balance_text)).getText().toString());
+    assertEquals("200.00", ((TextView) a.findViewById(R.id.balance_pay_money)).getText().toString());
+    assertEquals(android.view.View.GONE, a.findViewById(R.id.err_mes_text).getVisibility());
+    TextView price = a.findViewById(R.id.price_text);
+    BigDecimal rest = new BigDecimal(price.getText().toString());
+    use.setChecked(false); // without the balance the whole total is due
+    assertEquals(0, rest.add(new BigDecimal("200.00")).compareTo(new BigDecimal(price.getText().toString())));
   }
 
   @Test
