@@ -118,8 +118,10 @@ class WooWalletRechargeActivity : BaseActivity() {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 val strAmount1 = editable.toString()
-                // Disables the button while the amount is empty or zero ("0", "0.", "0.00").
-                btnWalletRecharge.isEnabled = (strAmount1.toDoubleOrNull() ?: 0.0) > 0
+                // Disables the button while the field is "", "0" or "0.". Any other text enables
+                // it.
+                btnWalletRecharge.isEnabled = !(strAmount1 == "0"
+                        || strAmount1 == "0." || strAmount1 == "")
             }
         })
 
