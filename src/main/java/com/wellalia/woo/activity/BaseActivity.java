@@ -79,7 +79,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-
+        // 头部的返回箭头（布局里 android:onClick="onClick"）关闭页面
+        if (v.getId() == R.id.back) finish();
     }
 
     @Override
