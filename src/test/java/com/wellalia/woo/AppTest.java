@@ -1,10 +1,12 @@
 package com.wellalia.woo;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,17 +20,25 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** Base of the app's tests: the API server stand-in on 127.0.0.1, the app pointed at it, and a clean App state. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
   protected ApiServer server;
+  /** the screens and services this test started, closed at its end */
+  private static final List<ActivityController<?>> activities = new ArrayList<>();
+  private static final List<ServiceController<?>> services = new ArrayList<>();
 
   @Before
   public void startServer() {
@@ -39,9 +49,25 @@ public abstract class AppTest {
     App.isLogin = false;
   }
 
+  /** Leaves no work for the next test: the app's calls in flight answer here, the screens and services started close, then the stand-in stops. */
   @After
   public void stopServer() {
-    server.stop();
+    try {
+      finishCalls();
+      for (int i = activities.size() - 1; i >= 0; i--) activities.get(i).close();
+      for (ServiceController<?> s : services) s.destroy();
+      finishCalls();
+    } finally {
+      activities.clear();
+      services.clear();
+      server.stop();
+    }
+  }
+
+  /** Runs the main looper until the app's own calls (App.api's OkHttp dispatcher) have all answered and their answers have run. */
+  protected static void finishCalls() {
+    Dispatcher d = App.api.http.dispatcher();
+    assertTrue("the app's calls still in flight", waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()));
   }
 
   protected static Application app() { return ApplicationProvider.getApplicationContext(); }
@@ -65,9 +91,18 @@ public abstract class AppTest {
   protected static <T extends Activity> T start(Class<T> c) { return start(c, new Intent(app(), c)); }
 
   protected static <T extends Activity> T start(Class<T> c, Intent i) {
-    T a = Robolectric.buildActivity(c, i.setClass(app(), c)).setup().get();
+    ActivityController<T> a = Robolectric.buildActivity(c, i.setClass(app(), c));
+    activities.add(a);
+    a.setup();
     settle(300);
-    return a;
+    return a.get();
+  }
+
+  /** A service created and started as the system would, destroyed at the test's end. */
+  protected static <T extends Service> T startService(Class<T> c, Intent i) {
+    ServiceController<T> s = Robolectric.buildService(c, i);
+    services.add(s);
+    return s.create().startCommand(0, 1).get();
   }
 
   /** The next activity the app asked to start (null if none). */

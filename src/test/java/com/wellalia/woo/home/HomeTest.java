@@ -46,7 +46,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home: the five tabs, the home tab's content and links, the My tab's entries, the update and session expiry. */
@@ -205,7 +204,7 @@ public class HomeTest extends AppTest {
     assertEquals("WellaLiaApp_v_1.2.0.apk", job.getStringExtra("Key_App_Name"));
     assertEquals(server.baseUrl() + "download/woo.apk", job.getStringExtra("Key_Down_Url"));
 
-    Robolectric.buildService(AppDownloadService.class, job).create().startCommand(0, 1);
+    startService(AppDownloadService.class, job);
     NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
     assertTrue(waitFor(() -> shadowOf(nm).getNotification(1001) != null
         && "下载完成，点击安装".equals(shadowOf(shadowOf(nm).getNotification(1001)).getContentText().toString())));

@@ -25,8 +25,8 @@ import com.wellalia.woo.service.GPSService;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The live map opened from the path tab while recording in a team: own marker on the latest fix, the members' markers. */
@@ -47,7 +47,7 @@ public class PathMapTest extends AppTest {
     extras.putInt("satellites", 8);
     l.setExtras(extras);
     shadowOf(lm).simulateLocation(l);
-    assertTrue(waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return service.getMData().size() > i; }));
+    assertTrue(waitFor(() -> service.getMData().size() == i + 1));
   }
 
   /** the positions of the markers on the activity's map */
@@ -58,6 +58,18 @@ public class PathMapTest extends AppTest {
     } catch (Exception e) { throw new RuntimeException(e); }
     return out;
   }
+
+  /** the map's markers once the answers in flight are in and all they asked for is drawn: mine and one per team member */
+  private List<LatLng> drawn(PathMapActivity map) {
+    finishCalls();
+    List<?> team = service.getPathTeamLiveData().getValue();
+    int want = 1 + (team == null ? 0 : team.size());
+    assertTrue("markers " + markers(map), waitFor(() -> markers(map).size() == want));
+    return markers(map);
+  }
+
+  @After
+  public void stopRecording() throws Exception { PathScreensTest.stopRecording(service); }
 
   @Test
   public void liveMapShowsOwnLatestPointAndTeamMembers() throws Exception {
@@ -72,7 +84,8 @@ public class PathMapTest extends AppTest {
     lm = app().getSystemService(LocationManager.class);
     shadowOf(lm).setLocationEnabled(true);
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    service = Robolectric.buildService(GPSService.class).create().startCommand(0, 1).get();
+    PathScreensTest.pastLastRecording();
+    service = startService(GPSService.class, new Intent(app(), GPSService.class));
     shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GPSService.class), service.onBind(new Intent()));
     WooHomeActivity home = start(WooHomeActivity.class);
     home.findViewById(R.id.tab_path_layout).performClick();
@@ -83,16 +96,21 @@ public class PathMapTest extends AppTest {
     assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
     fix(0);
     fix(1);
+    finishCalls(); // the ticks' answers are in before the map draws the team
 
     f.getView().findViewById(R.id.ll_path_map).performClick();
     PathMapActivity map = start(PathMapActivity.class, PathScreensTest.started(PathMapActivity.class));
+    drawn(map);
     fix(2);
+    drawn(map);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next tick sends the latest fix
+    // one marker of mine on the latest fix; the team list (me and the mate) from that upLocation
+    List<LatLng> m = drawn(map);
     WooPathPoint last = service.getMData().get(2);
     LatLng mine = new LatLng(last.getLatitude(), last.getLongitude());
-    LatLng mate = new LatLng(40.9, 115.45);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next tick sends the latest fix
-    // one marker of mine on the latest fix; the team list (me and the mate) from the next upLocation
-    assertTrue(waitFor(() -> { List<LatLng> m = markers(map); return m.size() == 3 && m.contains(mate) && m.indexOf(mine) != m.lastIndexOf(mine); }));
+    assertEquals(3, m.size());
+    assertTrue(m.contains(new LatLng(40.9, 115.45)));
+    assertTrue(m.indexOf(mine) != m.lastIndexOf(mine));
     assertEquals(String.format(" %s", new java.text.DecimalFormat("0.00").format(service.getPathDistanceLiveData().getValue() / 1000)),
         ((TextView) map.findViewById(R.id.distance_text)).getText().toString());
   }

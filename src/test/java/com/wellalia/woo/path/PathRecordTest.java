@@ -26,9 +26,8 @@ import com.wellalia.woo.service.GPSService;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Recording a ski track from the home's path tab: GPS fixes through the real service, Room, upload, a too short track dropped, a failed upload kept and retried. */
@@ -37,15 +36,15 @@ public class PathRecordTest extends AppTest {
   private GPSService service;
   private LocationManager lm;
 
-  private PathFragment openPathTab() {
+  private PathFragment openPathTab() throws InterruptedException {
     shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.READ_PHONE_STATE);
     lm = app().getSystemService(LocationManager.class);
     shadowOf(lm).setLocationEnabled(true);
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    PathScreensTest.pastLastRecording();
     // the app's binding gets the real service's binder
-    ServiceController<GPSService> sc = Robolectric.buildService(GPSService.class).create().startCommand(0, 1);
-    service = sc.get();
+    service = startService(GPSService.class, new Intent(app(), GPSService.class));
     shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GPSService.class), service.onBind(new Intent()));
     WooHomeActivity home = start(WooHomeActivity.class);
     home.findViewById(R.id.tab_path_layout).performClick();
@@ -54,6 +53,9 @@ public class PathRecordTest extends AppTest {
     assertTrue(waitFor(() -> f.getView() != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
     return f;
   }
+
+  @After
+  public void stopRecording() throws Exception { PathScreensTest.stopRecording(service); }
 
   /** n fixes heading north-east, one a second of looper time (the client drops fixes closer than its interval), climbing 1 m each */
   private void ride(int n) {
@@ -72,8 +74,7 @@ public class PathRecordTest extends AppTest {
       l.setExtras(extras);
       shadowOf(lm).simulateLocation(l);
       int want = before + i + 1;
-      assertTrue("fix " + want, waitFor(() -> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return service.getMData().size() >= want; }));
+      assertTrue("fix " + want, waitFor(() -> service.getMData().size() == want));
     }
   }
 
@@ -103,8 +104,7 @@ public class PathRecordTest extends AppTest {
     assertTrue("distance " + dist, dist > 24 * 13 && dist < 24 * 15.5);
     assertEquals(new java.text.DecimalFormat("0.00").format(dist / 1000), ((TextView) v.findViewById(R.id.total_distance_text)).getText().toString());
     float speed = service.getPathMaxSpeedLiveData().getValue(); // metres between two fixes a second apart
-    // (the client thread may hand a fix on together with the next one: then two steps count as one)
-    assertTrue("speed " + speed, speed > 13 && speed < 31);
+    assertTrue("speed " + speed, speed > 13 && speed < 15.5);
     assertEquals("  " + new java.text.DecimalFormat("0.00").format(speed) + "m/s", ((TextView) v.findViewById(R.id.max_speed_text)).getText().toString());
     assertEquals("24", ((TextView) v.findViewById(R.id.vertical_distance_text)).getText().toString());
     assertTrue(service.getPathTime() >= 25); // one tick a second of recording
@@ -112,6 +112,7 @@ public class PathRecordTest extends AppTest {
     assertEquals(String.format("00:00:%02d", service.getPathTime()), time);
     // upLocation while recording: the stand-in keeps the last fix and the running distance (seen in a team's list)
     call("api/team/create", token, "x", "1");
+    finishCalls(); // the earlier ticks' uploads are in
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next tick sends the last fix
     assertTrue(waitFor(() -> { try { JsonObject me = call("api/team", token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
       return me.get("total_distance").getAsString().equals(String.valueOf(dist)) && me.getAsJsonObject("location").has("latitude"); } catch (Exception e) { return false; } }));

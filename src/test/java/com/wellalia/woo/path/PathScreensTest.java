@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.wellalia.woo.App;
 import com.wellalia.woo.AppTest;
 import com.wellalia.woo.R;
+import com.wellalia.woo._interface.IGPSLocation;
 import com.wellalia.woo.activity.WooHomeActivity;
 import com.wellalia.woo.activity.WooOrganizeTeamActivity;
 import com.wellalia.woo.activity.WooPathRecordActivity;
@@ -23,12 +25,15 @@ import com.wellalia.woo.activity.WooTotalMileageActivity;
 import com.wellalia.woo.dialog.WooShareDialog;
 import com.wellalia.woo.fragment.PathFragment;
 import com.wellalia.woo.fragment.WooPathFragment;
+import com.wellalia.woo.service.GPSService;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The track screens around recording: totals and records, ranking, teams, the piste map and the method list. */
@@ -50,6 +55,28 @@ public class PathScreensTest extends AppTest {
       return false;
     }));
     return found[0];
+  }
+
+  /** the elapsed clock when the last recording test ended, and the wall-clock second its track was named by */
+  private static long lastRecordingClock, lastRecordingSecond;
+
+  /** Stops a recording the test left running (its location client and its tick), as the path tab's stop does. */
+  static void stopRecording(GPSService s) throws Exception {
+    if (s == null || s.getPathId().isEmpty()) return;
+    if (!PathScreensTest.<Boolean>field(s, "isExit")) ((IGPSLocation) s.onBind(new Intent())).stopLocation();
+    lastRecordingClock = SystemClock.elapsedRealtime();
+    lastRecordingSecond = Long.parseLong(s.getPathId().replaceAll("\\D", ""));
+  }
+
+  /**
+   * Starts a new recording clear of the last one. The location client keeps its last fix for the whole process and hands
+   * it to a new client while the elapsed clock is under 5 s past it; Robolectric sets that clock back for each test, so the
+   * clock moves on past the last recording. The app names a track by its start second, and a track left in Room under the
+   * same name would join the new one, so a new recording starts in a later second.
+   */
+  static void pastLastRecording() throws InterruptedException {
+    ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, lastRecordingClock + 10_000 - SystemClock.elapsedRealtime())));
+    while (System.currentTimeMillis() / 1000 <= lastRecordingSecond) Thread.sleep(50);
   }
 
   static void layout(View v) {
