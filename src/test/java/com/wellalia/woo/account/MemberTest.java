@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -33,14 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 /** Member code (QR), owner activation then the owner's code, the points screen from the My tab. */
 public class MemberTest extends AppTest {
 
-  /** The text a QR image on screen encodes, or null while there is none. */
+  /**
+   * The text a QR image on screen encodes, or null while there is none. The image is the bare code with a one-module margin,
+   * too narrow for the finder search on some codes, so it is read as the pure barcode it is.
+   */
   static String qr(ImageView iv) {
     if (!(iv.getDrawable() instanceof BitmapDrawable)) return null;
     Bitmap b = ((BitmapDrawable) iv.getDrawable()).getBitmap();
     int[] px = new int[b.getWidth() * b.getHeight()];
     b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
     try {
-      return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+      return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+          java.util.Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
     } catch (Exception e) { return null; }
   }
 
