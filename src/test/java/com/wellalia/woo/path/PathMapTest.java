@@ -5,20 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.TextView;
 import com.amap.api.maps.model.LatLng;
 import com.wellalia.woo.AppTest;
 import com.wellalia.woo.R;
 import com.wellalia.woo.activity.PathMapActivity;
-import com.wellalia.woo.activity.WooHomeActivity;
 import com.wellalia.woo.database.bean.WooPathPoint;
 import com.wellalia.woo.fragment.PathFragment;
 import com.wellalia.woo.service.GPSService;
@@ -27,28 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The live map opened from the path tab while recording in a team: own marker on the latest fix, the members' markers. */
 public class PathMapTest extends AppTest {
   private GPSService service;
   private LocationManager lm;
-
-  private void fix(int i) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Location l = new Location(LocationManager.GPS_PROVIDER);
-    l.setLatitude(40.88 + i * 0.0001);
-    l.setLongitude(115.44 + i * 0.0001);
-    l.setAltitude(1500 + i);
-    l.setAccuracy(5);
-    l.setTime(System.currentTimeMillis());
-    l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-    Bundle extras = new Bundle();
-    extras.putInt("satellites", 8);
-    l.setExtras(extras);
-    shadowOf(lm).simulateLocation(l);
-    assertTrue(waitFor(() -> service.getMData().size() == i + 1));
-  }
 
   /** the positions of the markers on the activity's map */
   private static List<LatLng> markers(PathMapActivity a) {
@@ -80,28 +56,18 @@ public class PathMapTest extends AppTest {
     String token = login("13900000062");
     call("api/team/join", token, "room_number", room);
 
-    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+    service = PathScreensTest.recorder();
     lm = app().getSystemService(LocationManager.class);
-    shadowOf(lm).setLocationEnabled(true);
-    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    PathScreensTest.pastLastRecording();
-    service = startService(GPSService.class, new Intent(app(), GPSService.class));
-    shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GPSService.class), service.onBind(new Intent()));
-    WooHomeActivity home = start(WooHomeActivity.class);
-    home.findViewById(R.id.tab_path_layout).performClick();
-    assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME) != null));
-    PathFragment f = (PathFragment) home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME);
-    assertTrue(waitFor(() -> f.getView() != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
+    PathFragment f = PathScreensTest.pathTab();
     f.getView().findViewById(R.id.image_path_start).performClick();
     assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
-    fix(0);
-    fix(1);
+    PathScreensTest.ride(service, 2);
     finishCalls(); // the ticks' answers are in before the map draws the team
 
     f.getView().findViewById(R.id.ll_path_map).performClick();
     PathMapActivity map = start(PathMapActivity.class, PathScreensTest.started(PathMapActivity.class));
     drawn(map);
-    fix(2);
+    PathScreensTest.ride(service, 1);
     drawn(map);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next tick sends the latest fix
     // one marker of mine on the latest fix; the team list (me and the mate) from that upLocation

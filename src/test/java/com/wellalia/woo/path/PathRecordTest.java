@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.wellalia.woo.AppTest;
 import com.wellalia.woo.R;
-import com.wellalia.woo.activity.WooHomeActivity;
 import com.wellalia.woo.activity.WooPathRecordActivity;
 import com.wellalia.woo.database.WooDatabase;
 import com.wellalia.woo.database.bean.WooPathPoint;
@@ -37,46 +31,13 @@ public class PathRecordTest extends AppTest {
   private LocationManager lm;
 
   private PathFragment openPathTab() throws InterruptedException {
-    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.READ_PHONE_STATE);
+    service = PathScreensTest.recorder();
     lm = app().getSystemService(LocationManager.class);
-    shadowOf(lm).setLocationEnabled(true);
-    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    PathScreensTest.pastLastRecording();
-    // the app's binding gets the real service's binder
-    service = startService(GPSService.class, new Intent(app(), GPSService.class));
-    shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GPSService.class), service.onBind(new Intent()));
-    WooHomeActivity home = start(WooHomeActivity.class);
-    home.findViewById(R.id.tab_path_layout).performClick();
-    assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME) != null));
-    PathFragment f = (PathFragment) home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME);
-    assertTrue(waitFor(() -> f.getView() != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
-    return f;
+    return PathScreensTest.pathTab();
   }
 
   @After
   public void stopRecording() throws Exception { PathScreensTest.stopRecording(service); }
-
-  /** n fixes heading north-east, one a second of looper time (the client drops fixes closer than its interval), climbing 1 m each */
-  private void ride(int n) {
-    int before = service.getMData().size();
-    for (int i = 0; i < n; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      Location l = new Location(LocationManager.GPS_PROVIDER);
-      l.setLatitude(40.88 + (before + i) * 0.0001);
-      l.setLongitude(115.44 + (before + i) * 0.0001);
-      l.setAltitude(1500 + before + i);
-      l.setAccuracy(5);
-      l.setTime(System.currentTimeMillis());
-      l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-      Bundle extras = new Bundle();
-      extras.putInt("satellites", 8); // the client takes a fix without satellites for a mocked one
-      l.setExtras(extras);
-      shadowOf(lm).simulateLocation(l);
-      int want = before + i + 1;
-      assertTrue("fix " + want, waitFor(() -> service.getMData().size() == want));
-    }
-  }
 
   /** the points Room holds for a track (queried off the main thread, as Room wants) */
   private static List<WooPathPoint> stored(String pathId) {
@@ -93,7 +54,7 @@ public class PathRecordTest extends AppTest {
     v.findViewById(R.id.image_path_start).performClick();
     assertTrue(waitFor(() -> !service.getPathId().isEmpty()));
     assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())); // the client starts on its own thread
-    ride(25);
+    PathScreensTest.ride(service, 25);
     String pathId = service.getPathId();
     assertTrue(waitFor(() -> stored(pathId).size() == 25));
     List<WooPathPoint> stored = stored(pathId);
@@ -118,7 +79,7 @@ public class PathRecordTest extends AppTest {
       return me.get("total_distance").getAsString().equals(String.valueOf(dist)) && me.getAsJsonObject("location").has("latitude"); } catch (Exception e) { return false; } }));
     // stop: upload, the record screen opens with the server's id, local rows go
     v.findViewById(R.id.image_path_stop).performClick();
-    Intent rec = waitForStarted(WooPathRecordActivity.class);
+    Intent rec = PathScreensTest.started(WooPathRecordActivity.class);
     JsonObject info = call("api/path/info?path_id=" + rec.getStringExtra("path_id"), token).getAsJsonObject("data");
     assertEquals(25, info.getAsJsonArray("locations").size());
     assertEquals((int) dist, info.get("total_distance").getAsInt());
@@ -135,7 +96,7 @@ public class PathRecordTest extends AppTest {
     View v = f.getView();
     v.findViewById(R.id.image_path_start).performClick();
     assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
-    ride(22);
+    PathScreensTest.ride(service, 22);
     String pathId = service.getPathId();
     assertTrue(waitFor(() -> stored(pathId).size() == 22));
     // at Stop the server takes the call but drops it (after the tab has reloaded its fail list)
@@ -170,7 +131,7 @@ public class PathRecordTest extends AppTest {
     PathFragment f = openPathTab();
     f.getView().findViewById(R.id.image_path_start).performClick();
     assertTrue(waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
-    ride(21);
+    PathScreensTest.ride(service, 21);
     String pathId = service.getPathId();
     assertTrue(waitFor(() -> stored(pathId).size() == 21));
     f.getView().findViewById(R.id.image_path_stop).performClick();
@@ -191,15 +152,5 @@ public class PathRecordTest extends AppTest {
         return ids;
       }).get();
     } catch (Exception e) { throw new RuntimeException(e); }
-  }
-
-  private static Intent waitForStarted(Class<?> c) {
-    Intent[] found = new Intent[1];
-    assertTrue(waitFor(() -> {
-      Intent i;
-      while ((i = nextStarted()) != null) if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) { found[0] = i; return true; }
-      return false;
-    }));
-    return found[0];
   }
 }

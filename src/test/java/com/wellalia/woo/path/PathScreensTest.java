@@ -3,8 +3,15 @@ package com.wellalia.woo.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -74,9 +81,53 @@ public class PathScreensTest extends AppTest {
    * clock moves on past the last recording. The app names a track by its start second, and a track left in Room under the
    * same name would join the new one, so a new recording starts in a later second.
    */
-  static void pastLastRecording() throws InterruptedException {
+  private static void pastLastRecording() throws InterruptedException {
     ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, lastRecordingClock + 10_000 - SystemClock.elapsedRealtime())));
     while (System.currentTimeMillis() / 1000 <= lastRecordingSecond) Thread.sleep(50);
+  }
+
+  /** The GPS service as the system starts it, the app's binding handed its binder; location on and permitted, clear of the last recording. */
+  static GPSService recorder() throws InterruptedException {
+    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.READ_PHONE_STATE);
+    LocationManager lm = app().getSystemService(LocationManager.class);
+    shadowOf(lm).setLocationEnabled(true);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    pastLastRecording();
+    GPSService s = startService(GPSService.class, new Intent(app(), GPSService.class));
+    shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GPSService.class), s.onBind(new Intent()));
+    return s;
+  }
+
+  /** The home's path tab, once its loading dialog has closed. */
+  static PathFragment pathTab() {
+    WooHomeActivity home = start(WooHomeActivity.class);
+    home.findViewById(R.id.tab_path_layout).performClick();
+    assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME) != null));
+    PathFragment f = (PathFragment) home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME);
+    assertTrue(waitFor(() -> f.getView() != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
+    return f;
+  }
+
+  /** n fixes heading north-east, one a second of looper time (the client drops fixes closer than its interval), climbing 1 m each */
+  static void ride(GPSService service, int n) {
+    int before = service.getMData().size();
+    for (int i = 0; i < n; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      Location l = new Location(LocationManager.GPS_PROVIDER);
+      l.setLatitude(40.88 + (before + i) * 0.0001);
+      l.setLongitude(115.44 + (before + i) * 0.0001);
+      l.setAltitude(1500 + before + i);
+      l.setAccuracy(5);
+      l.setTime(System.currentTimeMillis());
+      l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+      Bundle extras = new Bundle();
+      extras.putInt("satellites", 8); // the client takes a fix without satellites for a mocked one
+      l.setExtras(extras);
+      shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(l);
+      int want = before + i + 1;
+      assertTrue("fix " + want, waitFor(() -> service.getMData().size() == want));
+    }
   }
 
   static void layout(View v) {
@@ -157,11 +208,7 @@ public class PathScreensTest extends AppTest {
     String other = login("13900000041");
     String room = call("api/team/create", other, "x", "1").getAsJsonObject("data").get("room_number").getAsString();
     String token = login("13900000042");
-    WooHomeActivity home = start(WooHomeActivity.class);
-    home.findViewById(R.id.tab_path_layout).performClick();
-    assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME) != null));
-    PathFragment f = (PathFragment) home.getSupportFragmentManager().findFragmentByTag(PathFragment.FRAGMENT_NAME);
-    assertTrue(waitFor(() -> f.getView() != null && !ShadowDialog.getLatestDialog().isShowing()));
+    PathFragment f = pathTab();
     f.getView().findViewById(R.id.ll_path_class).performClick();
     TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.team_number_text);
     // a room that does not exist: the server's message
