@@ -783,7 +783,7 @@ public class PayActivity extends Activity {
         PhoneApplication.getInstance().payMethod = payMethod;
         Intent intent = null;
         // Only 01, 02 and 03 map to a simulated screen. Any other method leaves intent null, and
-        // startActivity then throws.
+        // no screen is started.
         if ("01".equals(payMethod)) {
             intent = new Intent(PayActivity.this, PayAliActivity.class);
         } else {
@@ -799,7 +799,9 @@ public class PayActivity extends Activity {
         LogUtil.amount = dataBeen.displayData.payAmount;
         LogUtil.subMerName = dataBeen.displayData.subMerName;
         LogUtil.orderId = dataBeen.displayData.outOrderId;
-        startActivity(intent);
+        if (intent != null) {
+            startActivity(intent);
+        }
 
     }
 
