@@ -26,12 +26,16 @@ import org.json.JSONObject;
 
 public class PayNoActivity {
 	private static JSONObject orderObject = null;
+	private static boolean urlReady = false;
 
 	private static void payForItem(final String payMethod, final Activity merChantContext, String orderData,
 			OrderResultCallBack callBack) {
 		PayUtils.callBack = callBack;
 
 		initUrl(orderData);
+		if (!urlReady) {
+			return;
+		}
 		getPayItems(payMethod, orderData, merChantContext);
 	}
 
@@ -76,6 +80,7 @@ public class PayNoActivity {
 			error.tranMsg = "入参有误";
 			PayUtils.callBack.onError(error);
 			e.printStackTrace();
+			return;
 		}
 		paramsmap.put("bizContent", bizContent);
 
@@ -134,6 +139,7 @@ public class PayNoActivity {
 	}
 
 	public static void initUrl(String smsg) {
+		urlReady = false;
 		try {
 			DataBean result = JSON.parseObject(smsg, DataBean.class);
 			if (!("10100000".equals(result.return_code)
@@ -205,6 +211,7 @@ public class PayNoActivity {
 			LogUtil.d("JFT_SERVER_URL:" + Constants.JFT_SERVER_URL + ";Start_B2C_IP:"
 					+ com.icbc.jftpaysdk.constants.Constants.Start_B2C_IP + ";PAY_LIST_IP:"
 					+ com.icbc.jftpaysdk.constants.Constants.PAY_LIST_IP);
+			urlReady = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			PayResultVO error = new PayResultVO();
