@@ -248,7 +248,7 @@ public class ICBCSIGNAPI  {
         sb.append("startB2CType=normal");
 
         sb.append("|");
-        sb.append("merchantPackageName=" + ((Activity) context).getPackageName());
+        sb.append("merchantPackageName=" + context.getPackageName());
 
         String param = sb.toString();
 
