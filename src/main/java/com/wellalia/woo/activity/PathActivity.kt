@@ -84,8 +84,9 @@ class PathActivity : BaseActivity() {
     fun startLocation(view: View) {
         bindService()
         // The bind completes asynchronously; the one-second wait gives onServiceConnected time to
-        // set iGPSLocation, which is lateinit and throws if read before then.
+        // set iGPSLocation, and nothing is started if it is still unset by then.
         btnInsert.postDelayed({
+            if (!::iGPSLocation.isInitialized) return@postDelayed
             if (isLocServiceEnable()) {
                 iGPSLocation.startLocation()
             } else {
