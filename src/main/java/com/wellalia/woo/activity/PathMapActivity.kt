@@ -44,6 +44,7 @@ import com.wellalia.woo.utils.StringUtils
 import com.wellalia.woo.utils.TraceAsset
 import com.wellalia.woo.utils.WLog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -61,6 +62,8 @@ class PathMapActivity : BaseActivity() {
     private var mPoint: WooPathPoint? = null
     private var marker: Marker? = null
     private val markers = mutableListOf<Marker>()
+    private var myMarkerJob: Job? = null
+    private val teamMarkerJobs = mutableListOf<Job>()
     private lateinit var timeText: AppCompatTextView
 
     override fun findContentView(): Int {
@@ -317,16 +320,23 @@ class PathMapActivity : BaseActivity() {
             }
             markers.clear()
         }
+        teamMarkerJobs.forEach { it.cancel() }
+        teamMarkerJobs.clear()
         list.forEach {
             // Each member gets its own coroutine, so one slow avatar does not hold back the
             // others' markers.
-            lifecycleScope.launch {
+            teamMarkerJobs += lifecycleScope.launch {
                 val markerOptionsLongClick = MarkerOptions()
                 var markerView = View.inflate(mContext, R.layout.map_marker_view, null)
                 val img =
                     markerView.findViewById<AppCompatImageView>(R.id.head_image)
 
-                val bitmap = loadImage(it.head_url)
+                val bitmap = try {
+                    loadImage(it.head_url)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return@launch
+                }
 
                 img.setImageBitmap(bitmap)
                 // The corners are clipped before fromView, because the icon is a snapshot of the
@@ -352,13 +362,19 @@ class PathMapActivity : BaseActivity() {
 
 
     private fun showMyMarker(pathPoint: WooPathPoint, imgUrl: String) {
-        lifecycleScope.launch {
+        myMarkerJob?.cancel()
+        myMarkerJob = lifecycleScope.launch {
             val markerOptionsLongClick = MarkerOptions()
             var markerView = View.inflate(mContext, R.layout.map_marker_view, null)
             val img =
                 markerView.findViewById<AppCompatImageView>(R.id.head_image)
 
-            val bitmap = loadImage(imgUrl)
+            val bitmap = try {
+                loadImage(imgUrl)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
 
             img.setImageBitmap(bitmap)
             GlideUtil.clipViewCornerByDp(img, 15.dp.toInt())
@@ -413,8 +429,8 @@ class PathMapActivity : BaseActivity() {
                 .load(imgUrl)
                 .into(500, 500).get()
         }
-        // get() either returns a bitmap or throws, so a failed load propagates out of the calling
-        // coroutine instead of producing a marker.
+        // get() either returns a bitmap or throws, so a failed load propagates to the caller
+        // instead of producing a marker.
         return myBitmap!!
     }
 }
