@@ -110,8 +110,11 @@ public class WooCalendarActivity extends BaseActivity {
             disabledDates.add(DateTimeUtils.getDate(selectDate));
         if (type == 0) { // 酒店
             calendar.inMode(CalendarPickerView.SelectionMode.RANGE);
-            if (StringUtils.isNotNull(selectDate))
+            if (StringUtils.isNotNull(selectDate)) {
                 disabledDates.add(DateTimeUtils.calculationDate(selectDate, rangeNum));
+                selectStartDate = DateTimeUtils.getTime(disabledDates.get(0), "yyyy-MM-dd");
+                selectEndDate = DateTimeUtils.getTime(disabledDates.get(1), "yyyy-MM-dd");
+            }
             pickerView.postDelayed(() -> calendar.withSelectedDates(disabledDates), 100);
         } else {//景区
             calendar.inMode(CalendarPickerView.SelectionMode.SINGLE);
