@@ -181,8 +181,10 @@ public class WooCommonInfoActivity extends BaseActivity {
         Intent intent = new Intent(WooCommonInfoActivity.this, WooCommonEditActivity.class);
         // A position of -1 tells the edit screen to create a new passenger instead of editing one.
         intent.putExtra("common_info_position", -1);
-        // Needs a loaded entity: tapping add before the list request succeeds dereferences a null
-        // entity here.
+        // Needs a loaded entity: tapping add before the list request succeeds does nothing.
+        if (entity == null) {
+          return;
+        }
         intent.putExtra("common_card_list", (Serializable) entity.getCard_type());
         intent.putExtra("common_sex_list", (Serializable) entity.getSex());
         startActivityForResult(intent, REQUEST_COMMON);
