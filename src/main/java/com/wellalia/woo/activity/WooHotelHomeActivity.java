@@ -535,15 +535,13 @@ public class WooHotelHomeActivity extends BaseCompanyHomeActivity implements Roo
         booking_max_days = wrapper.getCalendar().getBooking_max_days();
         default_start_date = wrapper.getCalendar().getDefault_start_date();
         default_end_date = wrapper.getCalendar().getDefault_end_date();
-        // The server's default dates replace any dates passed in the intent before rooms are
-        // requested. The room request therefore always uses the defaults on first load.
-        in_date = default_start_date;
-        out_date = default_end_date;
+        // The server's default dates are used only where the intent passed no dates.
+        if (StringUtils.isNull(in_date)) in_date = default_start_date;
+        if (StringUtils.isNull(out_date)) out_date = default_end_date;
 
-        // The room request is started before updateSelectDate. If the server defaults are empty,
-        // the dates filled in by updateSelectDate are not used by this first request.
-        hotelRoomData();
+        // updateSelectDate fills any dates still empty before the room request is started.
         updateSelectDate();
+        hotelRoomData();
 
         topTitleText.setText(wrapper.getHotel_name());
         // The title starts transparent. It only becomes visible through afterSlide once the page
@@ -662,8 +660,8 @@ public class WooHotelHomeActivity extends BaseCompanyHomeActivity implements Roo
 
     /**
      * Fills any missing dates: check-in defaults to tomorrow, check-out to the day after check-in.
-     * Dates are in "yyyy-MM-dd" form and shown as "MM月dd日". The night count comes from
-     * booking_num, not from these dates.
+     * Dates are in "yyyy-MM-dd" form and shown as "MM月dd日". The night count is recomputed
+     * from these dates.
      */
     private void updateSelectDate(){
         if(StringUtils.isNull(in_date)){
@@ -680,6 +678,7 @@ public class WooHotelHomeActivity extends BaseCompanyHomeActivity implements Roo
             end_time_text.setText(DateTimeUtils.dateFormat(out_date, "yyyy-MM-dd", "MM月dd日"));
         }
 
+        booking_num = Math.abs((int)DateTimeUtils.getDays(in_date, out_date));
         into_count_text.setText(Math.abs(booking_num)+"晚");
     }
 
