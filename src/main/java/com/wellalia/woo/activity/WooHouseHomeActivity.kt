@@ -269,7 +269,9 @@ class WooHouseHomeActivity : BaseActivity() {
         topTitleText.text = wrapper.property_name
         // The header shows only the first image. Tapping it opens the full grid, which loads by
         // house id.
-        GlideUtil.load(mContext, wrapper.img[0].img_url, topImg)
+        if (wrapper.img.isNotEmpty()) {
+            GlideUtil.load(mContext, wrapper.img[0].img_url, topImg)
+        }
         imgCountText.text = wrapper.img_count
         propertyNameText.text = wrapper.property_name
         openingTimeText.text = wrapper.opening_time
