@@ -21,7 +21,9 @@ class WooMyHelpActivity : BaseActivity() {
 
     override fun findView() {
         // 帮助内容与发现页的帮助 fragment 相同
-        supportFragmentManager.beginTransaction().add(android.R.id.content, WooHelpFragment.newInstance()).commit()
+        if (supportFragmentManager.findFragmentById(android.R.id.content) == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, WooHelpFragment.newInstance()).commit()
+        }
     }
 
     override fun getHeadTitle(): String {
