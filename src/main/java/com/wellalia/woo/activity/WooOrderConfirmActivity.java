@@ -207,9 +207,11 @@ public class WooOrderConfirmActivity extends BaseActivity implements OnItemChild
             if ("0".equals(res.code)) {
                 WooOrderConfirmWrapper orderConfirmWrapper = GsonUtils.asJSONToEntity(res.data, WooOrderConfirmWrapper.class);
                 // A reload updates the prices and balance data but keeps the products, coupons and
-                // agreement from the first checkout. The usebalance price detail is re-read
-                // without being refreshed, so it still holds the value from the first checkout.
+                // agreement from the first checkout. The usebalance price detail and balance total
+                // are refreshed along with the other prices.
                 wrapper.setPrice_list_detail(orderConfirmWrapper.getPrice_list_detail());
+                wrapper.setPrice_usebalance_list_detail(orderConfirmWrapper.getPrice_usebalance_list_detail());
+                wrapper.setBalance_actual_total(orderConfirmWrapper.getBalance_actual_total());
                 wrapper.setPrice_symbol(orderConfirmWrapper.getPrice_symbol());
                 wrapper.setTotal(orderConfirmWrapper.getTotal());
                 wrapper.setActual_total(orderConfirmWrapper.getActual_total());
