@@ -215,6 +215,7 @@ public class WooPathUploadActivity extends BaseActivity {
                         // local.
                         long tid = queryTerminalResponse.getTid();
                         trackParam = new TrackParam(serviceId, tid);
+                        trackParam.setTrackId(trid);
                         aMapTrackClient.startTrack(trackParam, onTrackLifecycleListener);
                     }
                 } else {
