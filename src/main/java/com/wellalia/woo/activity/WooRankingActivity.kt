@@ -213,8 +213,9 @@ class WooRankingActivity : BaseActivity() {
         // wrapper was assigned just before updateUI() is called from the callback, so it is
         // non-null here unless parsing returned null.
         val users = wrapper!!.users
-        // With an empty list, the header views keep whatever they showed before.
+        // With an empty list, the header view is hidden so no earlier top three stays visible.
         if (!users.isEmpty()) {
+            handRankingView.visibility = View.VISIBLE
             // One user shows only the first podium slot. The second and third slots are set to
             // GONE so data from an earlier response does not stay visible.
             if (users.size == 1) {
@@ -337,6 +338,8 @@ class WooRankingActivity : BaseActivity() {
                 image_ranking_3.visibility = View.VISIBLE
             }
 
+        } else {
+            handRankingView.visibility = View.GONE
         }
 
         // The first three are shown in the header, the rest go to the list
