@@ -143,8 +143,8 @@ class WooSettingPayPwdActivity : BaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
-                // A null response or null msg throws here.
-                ToastUtils.showToast(mContext, res?.msg!!)
+                // A null response or null msg falls back to a generic message.
+                ToastUtils.showToast(mContext, res?.msg ?: "设置失败")
             }
         }
     }

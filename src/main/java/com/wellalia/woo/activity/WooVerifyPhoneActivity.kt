@@ -136,7 +136,7 @@ class WooVerifyPhoneActivity : BaseActivity() {
                     isFocusableInTouchMode = true
                 }
             } else {
-                ToastUtils.showToast(mContext as Context, res?.msg!!)
+                ToastUtils.showToast(mContext as Context, res?.msg ?: "发送失败")
             }
         }
     }
@@ -181,7 +181,7 @@ class WooVerifyPhoneActivity : BaseActivity() {
                 intent.putExtra("type", type)
                 startActivityForResult(intent, REQUEST_SETTING_PASSWORD_CODE)
             } else {
-                ToastUtils.showToast(mContext as Context, res?.msg!!)
+                ToastUtils.showToast(mContext as Context, res?.msg ?: "验证失败")
             }
         }
     }
