@@ -651,6 +651,13 @@ class WooWalletOpenAccountActivity : BaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempFile.isInitialized) {
+            outState.putSerializable("tempFile", tempFile)
+        }
+    }
+
     private fun gotoPhotoLibraryMenu() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         startActivityForResult(Intent.createChooser(intent, "请选择图片"), 1)
