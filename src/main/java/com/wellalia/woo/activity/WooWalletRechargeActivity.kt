@@ -155,6 +155,9 @@ class WooWalletRechargeActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK)
                     finish()
                 } catch (e: java.lang.Exception) {
+                    ToastUtils.showToast(mContext, res.msg)
+                    setResult(Activity.RESULT_OK)
+                    finish()
 
                 }
             } else {
