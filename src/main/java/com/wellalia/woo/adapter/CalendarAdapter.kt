@@ -39,7 +39,7 @@ class CalendarAdapter(data: MutableList<MonthEntity>, val callback: ICalendarVie
             } else {
                 //否则，把上一个位置的高亮取消
                 if (highlightPosition != -1) {
-                    monthAdapter.getItem(highlightPosition).isHighlight = false
+                    monthAdapter.data.getOrNull(highlightPosition)?.isHighlight = false
                 }
             }
 
@@ -48,7 +48,7 @@ class CalendarAdapter(data: MutableList<MonthEntity>, val callback: ICalendarVie
                 dayEntity.isHighlight = true
                 //刷新点击的item和上一个点击的item的UI
                 if (highlightPosition != -1) {
-                    monthAdapter.getItem(highlightPosition).isHighlight = false
+                    monthAdapter.data.getOrNull(highlightPosition)?.isHighlight = false
                     monthAdapter.notifyItemChanged(position)
                     monthAdapter.notifyItemChanged(highlightPosition)
                 }else{
