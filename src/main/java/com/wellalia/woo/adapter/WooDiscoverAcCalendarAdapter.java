@@ -157,8 +157,8 @@ public class WooDiscoverAcCalendarAdapter extends BaseAdapter {
                 cal.setTime(date);
                 int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
                 // Calendar.DAY_OF_WEEK is 1 for Sunday, so Monday gives 0 and Saturday 5. Sunday
-                // gives -1, making the range start the next day.
-                int currentDate = dayOfWeek - 2;//返回0说明点击的是周一
+                // gives 6, making it the last day of the range.
+                int currentDate = (dayOfWeek + 5) % 7;//返回0说明点击的是周一
 
                 // Clears every previous selection first so only one week stays highlighted.
                 for (int i = 0; i < cells.size(); i++) {
