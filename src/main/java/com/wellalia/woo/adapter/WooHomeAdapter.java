@@ -105,12 +105,12 @@ public class WooHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 hotelHolder.tvRightBottom.setText(recommendBeanData.get(2).getName());
             }
 
-            // These three listeners are set even when fewer than three entries exist, so a click
-            // then indexes past the end of recommendBeanData.
+            // These three listeners are set even when fewer than three entries exist; a click on a
+            // tile without an entry then does nothing.
             hotelHolder.rlLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(listener!=null){
+                    if(listener!=null && recommendBeanData!=null && recommendBeanData.size()>0){
                         listener.clickPath(recommendBeanData.get(0).getPath());
                     }
                 }
@@ -119,7 +119,7 @@ public class WooHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             hotelHolder.rlTop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(listener!=null){
+                    if(listener!=null && recommendBeanData!=null && recommendBeanData.size()>1){
                         listener.clickPath(recommendBeanData.get(1).getPath());
                     }
                 }
@@ -128,7 +128,7 @@ public class WooHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             hotelHolder.rlBottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(listener!=null){
+                    if(listener!=null && recommendBeanData!=null && recommendBeanData.size()>2){
                         listener.clickPath(recommendBeanData.get(2).getPath());
                     }
                 }
@@ -275,9 +275,11 @@ public class WooHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ad8Holder.tvMore.setVisibility(View.GONE);
             }
 
-            // Assumes at least one data entry; a null or empty list fails here. The 8 is passed to
+            // The image is loaded only when at least one data entry exists. The 8 is passed to
             // loadCropByView as given.
-            GlideUtil.loadCropByView(context,recommendBeanData.get(0).getImg(),ad8Holder.ad8ImageView,8);
+            if(recommendBeanData!=null && recommendBeanData.size()>0){
+                GlideUtil.loadCropByView(context,recommendBeanData.get(0).getImg(),ad8Holder.ad8ImageView,8);
+            }
 
             ad8Holder.tvMore.setOnClickListener(v -> {
                 if(listener!=null){
@@ -286,7 +288,7 @@ public class WooHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
 
             ad8Holder.ad8ImageView.setOnClickListener(v -> {
-                if(listener!=null){
+                if(listener!=null && recommendBeanData!=null && recommendBeanData.size()>0){
                     listener.clickPath(recommendBeanData.get(0).getPath());
                 }
             });
