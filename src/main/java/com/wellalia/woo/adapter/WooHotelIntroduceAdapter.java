@@ -1,6 +1,8 @@
 package com.wellalia.woo.adapter;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -31,13 +33,21 @@ public class WooHotelIntroduceAdapter extends BaseMultiItemQuickAdapter<WooMulti
     private String hotelId;
     public WooHotelIntroduceAdapter(List<WooMultiIntroduceEntity> data) {
         super(data);
-        // View types 0, 1, 2, 3 and 5 are registered here. Type 4 has no layout, so convert binds
-        // nothing for it.
+        // View types 0, 1, 2, 3 and 5 are registered here. Type 4 has no layout, so it gets an
+        // empty view and convert binds nothing for it.
         addItemType(0, R.layout.item_introduce_hotel_desc_layout);
         addItemType(1, R.layout.item_introduce_img_layout);
         addItemType(2, R.layout.item_introduce_custom_layout);
         addItemType(3, R.layout.item_introduce_hotel_policy_layout);
         addItemType(5, R.layout.item_introduce_hotel_facilities_layout);
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 4) {
+            return new BaseViewHolder(new View(parent.getContext()));
+        }
+        return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.wellalia.woo.adapter;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -24,7 +26,7 @@ import java.util.List;
 
 /**
  * Multi-type introduction list. View types are 0 description, 1 images, 2 HTML text, 3 policy, 5
- * facilities; type 4 has no layout registered.
+ * facilities; type 4 has no layout registered, so it gets an empty view.
  */
 public class WooRestaurantIntroduceAdapter extends BaseMultiItemQuickAdapter<WooMultiIntroduceEntity, BaseViewHolder> {
 
@@ -41,6 +43,14 @@ public class WooRestaurantIntroduceAdapter extends BaseMultiItemQuickAdapter<Woo
         addItemType(2, R.layout.item_introduce_custom_layout);
         addItemType(3, R.layout.item_introduce_hotel_policy_layout);
         addItemType(5, R.layout.item_introduce_hotel_facilities_layout);
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 4) {
+            return new BaseViewHolder(new View(parent.getContext()));
+        }
+        return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
