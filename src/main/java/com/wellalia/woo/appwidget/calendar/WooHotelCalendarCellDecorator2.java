@@ -18,6 +18,8 @@ import java.util.Date;
  */
 public class WooHotelCalendarCellDecorator2 implements CalendarCellDecorator {
 
+    private static final String DAY_VIEW_TAG = "wooHotelDayView";
+
     private Context mContext;
 
     public WooHotelCalendarCellDecorator2(Context context) {
@@ -31,8 +33,12 @@ public class WooHotelCalendarCellDecorator2 implements CalendarCellDecorator {
         // 自定义 View日期
         TextView dateTv = view.findViewById(R.id.tv1);
 
-        // A new view is added on every decorate call and none is removed. A cell that is decorated
-        // again keeps its earlier child views underneath the new one.
+        // The view added by an earlier decorate call is removed before the new one is added.
+        View oldView = cellView.findViewWithTag(DAY_VIEW_TAG);
+        if (oldView != null) {
+            cellView.removeView(oldView);
+        }
+        view.setTag(DAY_VIEW_TAG);
         cellView.addView(view);
 
         if (cellView.isSelectable()) {
@@ -82,6 +88,7 @@ public class WooHotelCalendarCellDecorator2 implements CalendarCellDecorator {
                     dateTv.setTextColor(mContext.getColor(R.color.color_gray_333));
                     view.setBackgroundColor(mContext.getColor(R.color.color_white));
                 } else {
+                    dateTv.setText(String.valueOf(date.getDate()));
                     view.setBackgroundColor(mContext.getColor(R.color.color_white));
                     dateTv.setTextColor(mContext.getColor(R.color.color_gray_333));
                 }
