@@ -46,8 +46,10 @@ public class ProgressLoading extends Dialog {
     //尽量避免同时创建多个Dialog实例
     public static ProgressLoading show(Activity context, CharSequence message, boolean cancelable,
                                        DialogInterface.OnCancelListener cancelListener) {
-        // Replaces the static reference. An earlier dialog still showing can no longer be reached
-        // by hideDialog.
+        // Replaces the static reference, first dismissing an earlier dialog that is still showing.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new ProgressLoading(context, R.style.woo_progress);
         dialog.setTitle("");
         dialog.setContentView(R.layout.progress_loading);
@@ -77,6 +79,9 @@ public class ProgressLoading extends Dialog {
      */
     public static ProgressLoading showByAmount(Activity context, CharSequence message, boolean cancelable,
                                                DialogInterface.OnCancelListener cancelListener, float amount) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new ProgressLoading(context, R.style.woo_progress);
         dialog.setTitle("");
         dialog.setContentView(R.layout.progress_loading);
