@@ -74,7 +74,7 @@ public class TicketBookDialog extends Dialog implements View.OnClickListener {
         setListener4View();
 
         // -1代表不限
-        if ("-1".equals(scenicTicketEntity.getQty())) {
+        if ("-1".equals(scenicTicketEntity.getBooking_max_num())) {
             booking_max_num = Integer.MAX_VALUE;
         } else {
             // This throws NumberFormatException if the value is empty, null or not an integer. For
@@ -83,9 +83,10 @@ public class TicketBookDialog extends Dialog implements View.OnClickListener {
         }
 
         // The TextWatcher was attached after the initial "1" was set, so it never ran for it. The
-        // reduce button is therefore disabled here by hand. The add button stays enabled even when
-        // the max is 1 or less.
+        // reduce button is therefore disabled here by hand, and the add button is set from the
+        // max.
         image_product_reduce.setEnabled(false);
+        image_product_add.setEnabled(productCount < booking_max_num);
 
     }
 
