@@ -124,8 +124,10 @@ public class WooSelectPersonDialog extends BaseBottomDialog implements View.OnCl
                 Intent intentAdd = new Intent(mContext, WooCommonEditActivity.class);
                 // A position of -1 marks a new entry; the edit path passes 1 instead.
                 intentAdd.putExtra("common_info_position", -1);
-                // entity is set only after a successful fetch. Until then, tapping add throws
-                // NullPointerException.
+                // entity is set only after a successful fetch. Until then, tapping add does nothing.
+                if (entity == null) {
+                    break;
+                }
                 intentAdd.putExtra("common_card_list", (Serializable) entity.getCard_type());
                 intentAdd.putExtra("common_sex_list", (Serializable) entity.getSex());
                 // startActivityForResult needs an Activity context, which is why the constructor
@@ -207,6 +209,9 @@ public class WooSelectPersonDialog extends BaseBottomDialog implements View.OnCl
 
         // 直接覆盖原有数据
         mData = entity.getPassenger_list();
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         // setNewInstance hands the new list to the adapter, so mData and the adapter keep sharing
         // a single list.
         mAdapter.setNewInstance(mData);
