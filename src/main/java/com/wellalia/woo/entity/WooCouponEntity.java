@@ -253,11 +253,10 @@ public class WooCouponEntity extends BaseEntity {
     }
 
     /**
-     * Returns businessid rather than the ticketbusiness field, so setTicketbusiness has no effect
-     * on what this returns.
+     * Returns the ticketbusiness field, as set by setTicketbusiness.
      */
     public String getTicketbusiness() {
-        return businessid;
+        return ticketbusiness;
     }
 
     public void setTicketbusiness(String ticketbusiness) {
