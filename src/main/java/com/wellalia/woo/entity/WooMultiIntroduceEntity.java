@@ -35,9 +35,9 @@ public class WooMultiIntroduceEntity extends BaseEntity implements MultiItemEnti
 
     @Override
     public int getItemType() {
-        // Switching on a String throws NullPointerException when type is null, so type must be set
-        // first.
-        switch (type){
+        // A null type is switched on as an empty string, so it falls back to DESC like an unknown
+        // type.
+        switch (type == null ? "" : type){
             case "img":
                 return IMG;
             case "custom":
