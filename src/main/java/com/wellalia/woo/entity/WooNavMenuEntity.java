@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but NavMenuBean is not, so serializing a filled list will fail.
+ * Serializable, together with its nested NavMenuBean.
  */
 public class WooNavMenuEntity implements Serializable {
     private List<NavMenuBean> nav_menu;
@@ -20,7 +20,7 @@ public class WooNavMenuEntity implements Serializable {
     /**
      * Static nested bean so the JSON parser can create it without an outer instance.
      */
-    public static class NavMenuBean {
+    public static class NavMenuBean implements Serializable {
 
         private String name;
         private String img;
