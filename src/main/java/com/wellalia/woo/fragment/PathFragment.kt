@@ -106,8 +106,8 @@ class PathFragment : BaseFragment() {
             val myBinder = iBinder as GPSService.MyBinder
             iGPSLocation = myBinder as IGPSLocation
             // baseTeamEntity is filled by the pathBase response. If Start is tapped before that
-            // response arrives, the !! throws here.
-            iGPSLocation?.setWithTeam(baseTeamEntity!!.isTeam)
+            // response arrives, no team is assumed.
+            iGPSLocation?.setWithTeam(baseTeamEntity?.isTeam ?: 0)
             max_altitude = 0
             imagePathStart.visibility = View.GONE
             imagePathPause.visibility = View.VISIBLE
@@ -171,14 +171,25 @@ class PathFragment : BaseFragment() {
         // The service is started as well as bound, so it keeps recording even when the binding is
         // dropped; unBindService both unbinds and stops it.
         mActivity.startService(intentService)
-        mActivity.bindService(intentService, serviceConnection, Context.BIND_ABOVE_CLIENT)
+        serviceBound = mActivity.bindService(intentService, serviceConnection, Context.BIND_ABOVE_CLIENT)
     }
+
+    private var serviceBound = false
 
     private fun unBindService() {
         // unbindService throws IllegalArgumentException if the connection is not currently bound.
         mActivity.unbindService(serviceConnection)
+        serviceBound = false
         val intentService = Intent(mActivity, GPSService::class.java)
         mActivity.stopService(intentService)
+    }
+
+    override fun onDestroy() {
+        if (serviceBound) {
+            mActivity.unbindService(serviceConnection)
+            serviceBound = false
+        }
+        super.onDestroy()
     }
 
     companion object {
@@ -303,7 +314,7 @@ class PathFragment : BaseFragment() {
     private fun startLocation() {
         if (isLocServiceEnable()) {
             iGPSLocation?.startLocation()
-            iGPSLocation?.setWithTeam(baseTeamEntity!!.isTeam)
+            iGPSLocation?.setWithTeam(baseTeamEntity?.isTeam ?: 0)
         } else
             Toast.makeText(context, "请开启定位和网络", Toast.LENGTH_SHORT).show()
     }
@@ -533,6 +544,9 @@ class PathFragment : BaseFragment() {
                 )
             }
         } else {
+            iGPSLocation?.let { pathId = it.pathId }
+            saveUploadFail()
+            ll_upload_fail_path.visibility = View.VISIBLE
             startActivity(Intent(mActivity, WooPassLoginActivity::class.java))
         }
     }
