@@ -1,6 +1,7 @@
 package com.wellalia.woo.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,11 +23,17 @@ public abstract class WooBaseFragment extends Fragment implements
 
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
-        // Taken in onCreate, so mActivity is the host at creation; it is not refreshed by an
-        // onAttach here.
+        // Taken in onCreate, and refreshed in onAttach whenever the retained fragment gets a
+        // new host.
         mActivity = getActivity();
     }
 
