@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.jaeger.library.StatusBarUtil;
@@ -134,9 +135,16 @@ public class WooDiscoverFragment extends BaseFragment implements  View.OnClickLi
         // Marks the selected tab before the lookup; onClick first resets every tab through
         // initTopTab.
         changeStyle(tag);
-        // Looked up in the parent manager, while transactions below use getFragmentManager, so
-        // both must refer to the same manager for the reuse to work.
-        toFragment = (BaseFragment) getParentFragmentManager().findFragmentByTag(tag);
+        // Looked up in the child manager, which the transactions below also use, so both refer to
+        // the same manager for the reuse to work.
+        toFragment = (BaseFragment) getChildFragmentManager().findFragmentByTag(tag);
+        if (mCurrentFragment == null) {
+            FragmentTransaction hideFt = getChildFragmentManager().beginTransaction();
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f != toFragment) hideFt.hide(f);
+            }
+            hideFt.commit();
+        }
         if (toFragment == null) {
             toFragment = FragmentFactory.getFragmentByDiscover(tag);
             if (toFragment == null) {
@@ -144,7 +152,7 @@ public class WooDiscoverFragment extends BaseFragment implements  View.OnClickLi
                 throw new NullPointerException("you should create a new Fragment by Tag"
                         +tag);
             }
-            FragmentTransaction ft = this.getFragmentManager().beginTransaction();
+            FragmentTransaction ft = this.getChildFragmentManager().beginTransaction();
             ft.add(R.id.discover_frame, toFragment,tag);
             if (mCurrentFragment != null) {
                 ft.hide(mCurrentFragment);
@@ -158,7 +166,7 @@ public class WooDiscoverFragment extends BaseFragment implements  View.OnClickLi
             }
             // Found by tag but not added, so it is added again instead of only shown.
             if (!toFragment.isAdded()) {
-                FragmentTransaction ft = this.getFragmentManager().beginTransaction();
+                FragmentTransaction ft = this.getChildFragmentManager().beginTransaction();
                 if (mCurrentFragment != null) {
                     ft.hide(mCurrentFragment);
                 }
@@ -166,7 +174,7 @@ public class WooDiscoverFragment extends BaseFragment implements  View.OnClickLi
                 ft.commit();
                 mCurrentFragment = toFragment;
             } else {
-                FragmentTransaction ft = this.getFragmentManager().beginTransaction();
+                FragmentTransaction ft = this.getChildFragmentManager().beginTransaction();
                 if (mCurrentFragment != null) {
                     ft.hide(mCurrentFragment);
                 }

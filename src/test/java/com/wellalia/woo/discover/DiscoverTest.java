@@ -36,6 +36,7 @@ import com.wellalia.woo.activity.WooWeatherSnowActivity;
 import com.wellalia.woo.activity.WooWebViewActivity;
 import com.wellalia.woo.adapter.CalendarAdapter;
 import com.wellalia.woo.entity.WooDiscoverActivityListEntity;
+import com.wellalia.woo.fragment.WooDiscoverFragment;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -205,7 +206,7 @@ public class DiscoverTest extends AppTest {
 
     home.findViewById(R.id.discover_ll_activity).performClick(); // back to the calendar: the same child, shown again
     settle(100);
-    FragmentManager fm = home.getSupportFragmentManager();
+    FragmentManager fm = home.getSupportFragmentManager().findFragmentByTag(WooDiscoverFragment.FRAGMENT_NAME).getChildFragmentManager();
     assertTrue(fm.findFragmentByTag("WOO_CALENDAR_ACTIVITY_FRAGMENT").isVisible());
     assertTrue(fm.findFragmentByTag("DISCOVER_SHOP").isHidden());
     assertEquals(Color.parseColor("#FFFFFF"), ((TextView) home.findViewById(R.id.discover_tv_activity)).getCurrentTextColor());
