@@ -328,6 +328,7 @@ public class WooMyFragment extends BaseFragment implements View.OnClickListener,
 
         tvAllRightNum.setOnClickListener(v -> {
             // member_intro is passed as is; DeepLinkingUtils decides how to open it.
+            if (App.user == null) return;
             String member_intro = App.user.getMember_intro();
             DeepLinkingUtils.showDeepLinking(mActivity, member_intro);
         });
