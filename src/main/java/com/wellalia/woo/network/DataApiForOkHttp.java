@@ -281,7 +281,7 @@ public class DataApiForOkHttp {
 
     /**
      * Delivers _RequestCallback on OkHttp's background thread, so receivers must not touch views
-     * directly. A non-2xx response produces no callback at all; only _onStart is posted to the
+     * directly. A non-2xx response is reported as code "11"; only _onStart is posted to the
      * main thread.
      */
     public class RequestCallbackAsyncImpl implements Callback {
@@ -308,6 +308,11 @@ public class DataApiForOkHttp {
                     resEntity.data = body;
                     mCallback._RequestCallback(resEntity);
                 }
+            } else {
+                resEntity.code = "11";
+                resEntity.msg = "请求失败";
+                resEntity.data = "";
+                mCallback._RequestCallback(resEntity);
             }
         }
 
@@ -322,7 +327,7 @@ public class DataApiForOkHttp {
     }
 
     /**
-     * Same behaviour as RequestCallbackAsyncImpl: background-thread delivery and no callback for
+     * Same behaviour as RequestCallbackAsyncImpl: background-thread delivery and code "11" for
      * non-2xx responses.
      */
     public class RequestCallbackAsyncImpl2 implements Callback {
@@ -348,6 +353,11 @@ public class DataApiForOkHttp {
                     resEntity.data = body;
                     mCallback._RequestCallback(resEntity);
                 }
+            } else {
+                resEntity.code = "11";
+                resEntity.msg = "请求失败";
+                resEntity.data = "";
+                mCallback._RequestCallback(resEntity);
             }
         }
 
