@@ -9,11 +9,10 @@ public class WebViewUtil {
      * to supply its own opening body tag.
      */
     public static void getWebContent(WebView webView, String cWebView) {
-        String head = "<link rel=\"stylesheet\" href=\"file:///android_asset/detail.css\" type=\"text/css\">";
         String html = "<html>" +
                 "<header>" +
                 "<link rel=\"stylesheet\" href=\"file:///android_asset/detail.css\" type=\"text/css\">" +
                 "</header>" + cWebView + "</body></html>";
-        webView.loadDataWithBaseURL(head, html, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
     }
 }
