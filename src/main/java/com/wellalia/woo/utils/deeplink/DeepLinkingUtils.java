@@ -285,10 +285,15 @@ public class DeepLinkingUtils {
      * 全部订单页
      */
     public static Intent toOrderList(Context context, Map parameterMap, boolean requestCode) {
-        // index arrives as text from the router; a missing value throws here.
-        int index = Integer.parseInt(String.valueOf(parameterMap.get("index")));
-        // The tab index is passed on as order_state.
-        context.startActivity(new Intent(context, WooOrderListActivity.class).putExtra("order_state", index));
+        // index arrives as text from the router; when it is missing the screen opens without it.
+        Object indexValue = parameterMap.get("index");
+        Intent intent = new Intent(context, WooOrderListActivity.class);
+        if (indexValue != null) {
+            int index = Integer.parseInt(String.valueOf(indexValue));
+            // The tab index is passed on as order_state.
+            intent.putExtra("order_state", index);
+        }
+        context.startActivity(intent);
         return null;
     }
 
