@@ -6,6 +6,7 @@ import static com.wellalia.woo.account.LoginTest.startedOf;
 import static com.wellalia.woo.account.LoginTest.tapRow;
 import static com.wellalia.woo.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,12 @@ public class TravellerTest extends AppTest {
   @Test
   public void addListEditAndDeleteTraveller() throws Exception {
     String token = login(PHONE);
-    WooCommonInfoActivity list = start(WooCommonInfoActivity.class);
+    WooCommonInfoActivity list;
+    synchronized (server) { // the stand-in answers nothing meanwhile: add, tapped before the list is in, opens nothing
+      list = start(WooCommonInfoActivity.class);
+      list.findViewById(R.id.my_common_ll_add).performClick();
+      assertNull(shadowOf(list).getNextStartedActivityForResult());
+    }
     assertTrue(waitFor(() -> field(list, "entity") != null));
     list.findViewById(R.id.my_common_ll_add).performClick();
     Intent add = startedOf(WooCommonEditActivity.class);

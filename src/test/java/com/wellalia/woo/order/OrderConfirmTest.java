@@ -71,6 +71,7 @@ public class OrderConfirmTest extends OrderTestBase {
   public void boundCardBalanceIsOfferedForPartOfTheOrder() throws Exception {
     String token = login("13800000003");
     call("api/card/bind", token, "card_id", "8800001", "card_pass", "123456"); // 200.00 on the balance
+    call("api/member/coupons/receive", token, "id", "C1", "ticketcode", "TK1", "code", "");
     WooOrderConfirmActivity a = start(WooOrderConfirmActivity.class, new Intent().putExtra("params", hotelParams()));
     androidx.appcompat.widget.SwitchCompat use = a.findViewById(R.id.balance_switch_image);
     assertTrue(waitFor(() -> use.isChecked()));
@@ -80,8 +81,16 @@ public class OrderConfirmTest extends OrderTestBase {
     assertEquals(android.view.View.GONE, a.findViewById(R.id.err_mes_text).getVisibility());
     TextView price = a.findViewById(R.id.price_text);
     BigDecimal rest = new BigDecimal(price.getText().toString());
+    a.findViewById(R.id.select_coupon_layout).performClick(); // a coupon chosen with the balance on: the balance pays the same, the rest drops by 50
+    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+    WooSelectCouponActivity s = start(WooSelectCouponActivity.class, pick.intent);
+    row(s.findViewById(R.id.coupon_recycler_view), 0).findViewById(R.id.coupon_checkbox).performClick();
+    s.findViewById(R.id.bottom_layout).findViewById(R.id.ok_btn).performClick();
+    shadowOf(a).receiveResult(pick.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+    BigDecimal discounted = rest.subtract(new BigDecimal("50"));
+    assertTrue(waitFor(() -> new BigDecimal(price.getText().toString()).compareTo(discounted) == 0));
     use.setChecked(false); // without the balance the whole total is due
-    assertEquals(0, rest.add(new BigDecimal("200.00")).compareTo(new BigDecimal(price.getText().toString())));
+    assertEquals(0, discounted.add(new BigDecimal("200.00")).compareTo(new BigDecimal(price.getText().toString())));
   }
 
   @Test

@@ -61,6 +61,8 @@ public class OrderListTest extends OrderTestBase {
     WooOrderListActivity all = start(WooOrderListActivity.class, nextStarted());
     assertTrue(waitFor(() -> ids(all).equals(scenic + "," + hotel)));
     assertEquals("全部", tab(all));
+    DeepLinkingUtils.showDeepLinking(all, "appethaiwoo://order/list"); // without an index: the list's first tab
+    assertEquals("待付款", tab(start(WooOrderListActivity.class, nextStarted())));
     all.findViewById(R.id.filter_type_text).performClick();
     PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
     RecyclerView types = pop.getContentView().findViewById(R.id.select_recycler_view);

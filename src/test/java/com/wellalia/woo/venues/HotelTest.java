@@ -146,6 +146,18 @@ public class HotelTest extends AppTest {
   }
 
   @Test
+  public void calendarConfirmsThePresetStayUntouched() {
+    LocalDate today = LocalDate.now();
+    WooCalendarActivity cal = start(WooCalendarActivity.class, new Intent().putExtra("type", 0).putExtra("start_date", today.toString())
+        .putExtra("end_date", today.plusDays(90).toString()).putExtra("select_date", today.plusDays(1).toString()).putExtra("range_num", 2));
+    cal.findViewById(R.id.ok_btn).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(cal).getResultCode());
+    Intent stay = shadowOf(cal).getResultIntent();
+    assertEquals(today.plusDays(1).toString(), stay.getStringExtra("selectStartDate"));
+    assertEquals(today.plusDays(3).toString(), stay.getStringExtra("selectEndDate"));
+  }
+
+  @Test
   public void hotelListOpensTheHotelWithItsDates() {
     WooHotelListActivity l = start(WooHotelListActivity.class);
     RecyclerView rv = l.findViewById(R.id.hotel_recycler_view);
