@@ -64,14 +64,14 @@ public class App extends Application {
         //user
         String userKey = mPref.getString("user_key", "");
         if (StringUtils.isNotNull(userKey)) {
-            user = (WooMyInfoEntity) GsonUtils.asJSONToEntity(userKey, WooMyInfoEntity.class);
+            user = GsonUtils.asJSONToEntity(userKey, WooMyInfoEntity.class);
             if (user != null) isLogin = true;
         }
     }
     public static void setUser() {
         String userKey = mPref.getString("user_key", "");
         if (StringUtils.isNotNull(userKey)) {
-            user = (WooMyInfoEntity) GsonUtils.asJSONToEntity(userKey, WooMyInfoEntity.class);
+            user = GsonUtils.asJSONToEntity(userKey, WooMyInfoEntity.class);
             if (user != null) isLogin = true;
         }
     }

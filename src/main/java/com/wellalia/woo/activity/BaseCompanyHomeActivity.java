@@ -96,7 +96,7 @@ public abstract class BaseCompanyHomeActivity extends BaseActivity implements Di
         @Override
         public void _RequestCallback(ResponseEntity res) {
             if ("0".equals(res.code)) {
-                wooCouponWrapper = (WooCouponWrapper) GsonUtils.asJSONToEntity(res.data, WooCouponWrapper.class);
+                wooCouponWrapper = GsonUtils.asJSONToEntity(res.data, WooCouponWrapper.class);
                 couponData = wooCouponWrapper.getList();
                 if (couponData.size() > 0) {
                     if (couponData.size() > 3) {

@@ -119,7 +119,7 @@ class PathMapActivity : BaseActivity() {
         // it is at least started and stop after it is destroyed.
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val binder = service as GPSService.MyBinder
-            iGPSLocation = binder as IGPSLocation
+            iGPSLocation = binder
             binder.service.pathDistanceLiveData.observe(this@PathMapActivity, Observer {
                 // The service value is divided by 1000 before formatting, so 2500 is shown as 2.5.
                 distanceText.text = " " + StringUtils.priceFormat((it / 1000))

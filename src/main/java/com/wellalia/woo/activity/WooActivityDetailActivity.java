@@ -64,7 +64,7 @@ public class WooActivityDetailActivity extends BaseActivity {
         public void _RequestCallback(ResponseEntity res) {
             ProgressLoading.hideDialog();
             if ("0".equals(res.code)) {
-                entity = (WooActivityDetaiEntity) GsonUtils.asJSONToEntity(res.data, WooActivityDetaiEntity.class);
+                entity = GsonUtils.asJSONToEntity(res.data, WooActivityDetaiEntity.class);
                 updateUI();
             } else ToastUtils.showToast(WooActivityDetailActivity.this, res.msg);
         }

@@ -129,7 +129,7 @@ public class WooCommonInfoActivity extends BaseActivity {
       // A code of "0" means success; any other code only shows the server message and leaves the
       // current rows in place.
       if ("0".equals(res.code)) {
-        entity = (WooCommonInfoEntity) GsonUtils.asJSONToEntity(res.data, WooCommonInfoEntity.class);
+        entity = GsonUtils.asJSONToEntity(res.data, WooCommonInfoEntity.class);
         updateUI();
       } else {
         ToastUtils.showToast(WooCommonInfoActivity.this, res.msg);

@@ -64,7 +64,7 @@ public class WooEntertainmentDetailActivity extends BaseActivity {
     public void _RequestCallback(ResponseEntity res) {
       ProgressLoading.hideDialog();
       if ("0".equals(res.code)) {
-        entertainmentDetailEntity = (WooEntertainmentDetailEntity) GsonUtils
+        entertainmentDetailEntity = GsonUtils
             .asJSONToEntity(res.data, WooEntertainmentDetailEntity.class);
         updateUI();
       } else {

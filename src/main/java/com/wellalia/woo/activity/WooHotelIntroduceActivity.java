@@ -86,7 +86,7 @@ public class WooHotelIntroduceActivity extends BaseActivity {
             // Code "0" means success; any other code shows the server message and leaves the
             // screen empty.
             if ("0".equals(res.code)) {
-                wrapper = (WooIntroduceWrapper) GsonUtils.asJSONToEntity(res.data, WooIntroduceWrapper.class);
+                wrapper = GsonUtils.asJSONToEntity(res.data, WooIntroduceWrapper.class);
                 updateUI();
             } else {
                 ToastUtils.showToast(mContext, res.msg);

@@ -226,7 +226,7 @@ class WooHouseHomeActivity : BaseActivity() {
                 // so it is treated as invalid instead of being parsed.
                 if (res.data.length > 2) {
                     wrapper =
-                        GsonKtUtils.asJSONToEntity(res.data, WooHouseWrapper::class.java) as WooHouseWrapper
+                        GsonKtUtils.asJSONToEntity(res.data, WooHouseWrapper::class.java)
                     updateUI()
 
                 } else {

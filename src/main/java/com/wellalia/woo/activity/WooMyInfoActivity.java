@@ -477,7 +477,7 @@ public class WooMyInfoActivity extends BaseActivity {
                 // Stores the raw JSON under "user_key" synchronously before replacing App.user, so
                 // the disk copy and the in-memory copy match.
                 App.mPref.edit().putString("user_key", res.data).commit();
-                App.user = (WooMyInfoEntity) GsonUtils.asJSONToEntity(res.data, WooMyInfoEntity.class);
+                App.user = GsonUtils.asJSONToEntity(res.data, WooMyInfoEntity.class);
                 updateUI();
             }
         }

@@ -145,7 +145,7 @@ public class WooMyScoreActivity extends BaseActivity {
         @Override
         public void _RequestCallback(ResponseEntity res) {
             if ("0".equals(res.code)) {
-                wooScoreListEntity = (WooScoreListEntity) GsonUtils.asJSONToEntity(res.data, WooScoreListEntity.class);
+                wooScoreListEntity = GsonUtils.asJSONToEntity(res.data, WooScoreListEntity.class);
                 updateUI();
             }
         }

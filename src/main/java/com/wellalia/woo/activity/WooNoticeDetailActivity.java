@@ -67,7 +67,7 @@ public class WooNoticeDetailActivity extends BaseActivity {
             // server message is shown instead.
             ProgressLoading.hideDialog();
             if ("0".equals(res.code)) {
-                entity = (WooNoticeDetailEntity) GsonUtils.asJSONToEntity(res.data, WooNoticeDetailEntity.class);
+                entity = GsonUtils.asJSONToEntity(res.data, WooNoticeDetailEntity.class);
                 updateUI();
             } else {
                 ToastUtils.showToast(WooNoticeDetailActivity.this, res.msg);

@@ -80,7 +80,7 @@ class WooOneDayActivity : BaseActivity() {
     private val callback = object : RequestCallback() {
         override fun _RequestCallback(res: ResponseEntity) {
             if("0" == res.code) {
-                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooOneDayWrapper::class.java) as WooOneDayWrapper
+                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooOneDayWrapper::class.java)
                 updateUI()
             } else {
                 ToastUtils.showToast(mContext, res.msg)

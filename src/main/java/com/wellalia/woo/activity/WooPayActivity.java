@@ -286,7 +286,7 @@ public class WooPayActivity extends BaseActivity implements OnItemClickListener 
             if ("0".equals(res.code)) {
                 // The parsed wrapper becomes the source of the order id, replacing the id from the
                 // intent.
-                wrapper = (WooPayWayWrapper) GsonUtils.asJSONToEntity(res.data, WooPayWayWrapper.class);
+                wrapper = GsonUtils.asJSONToEntity(res.data, WooPayWayWrapper.class);
                 incrementId = wrapper.getIncrement_id();
                 updateUI();
             } else {

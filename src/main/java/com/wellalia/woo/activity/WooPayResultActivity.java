@@ -133,7 +133,7 @@ public class WooPayResultActivity extends BaseActivity {
         public void _RequestCallback(ResponseEntity res) {
             // Any non-"0" code is ignored silently, so order_info_layout stays hidden.
             if ("0".equals(res.code)) {
-                entity = (WooPayResultEntity) GsonUtils.asJSONToEntity(res.data, WooPayResultEntity.class);
+                entity = GsonUtils.asJSONToEntity(res.data, WooPayResultEntity.class);
                 updateUI();
             }
         }

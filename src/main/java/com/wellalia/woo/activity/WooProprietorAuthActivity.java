@@ -51,7 +51,7 @@ public class WooProprietorAuthActivity extends BaseActivity {
         // entry would make the chained getters throw.
         if (StringUtils.isNull(phoneNum)) {
             String string = App.mPref.getString("user_key", "");
-            WooMyInfoEntity wooMyInfoEntity = (WooMyInfoEntity) GsonUtils.asJSONToEntity(string, WooMyInfoEntity.class);
+            WooMyInfoEntity wooMyInfoEntity = GsonUtils.asJSONToEntity(string, WooMyInfoEntity.class);
             phoneNum = wooMyInfoEntity.getUser_info().getMobile();
         }
         phoneNumMask = PhoneMaskUtils.maskPhoneNumber(phoneNum);
@@ -156,7 +156,7 @@ public class WooProprietorAuthActivity extends BaseActivity {
                 // The raw JSON is stored even if parsing fails; App.proprietor is only replaced
                 // when parsing returns an object.
                 App.mPref.edit().putString("proprietor_key", res.data).commit();
-                WooProprietorEntity wooProprietorEntity = (WooProprietorEntity) GsonUtils.asJSONToEntity(res.data, WooProprietorEntity.class);
+                WooProprietorEntity wooProprietorEntity = GsonUtils.asJSONToEntity(res.data, WooProprietorEntity.class);
                 if (null != wooProprietorEntity) {
                     App.proprietor = wooProprietorEntity;
                 }
@@ -207,7 +207,7 @@ public class WooProprietorAuthActivity extends BaseActivity {
         public void _RequestCallback(ResponseEntity res) {
             ProgressLoading.hideDialog();
             if ("0".equals(res.code)) {
-                GraphicalVerificationCodeEntity graphicalVerificationCodeEntity = (GraphicalVerificationCodeEntity) GsonUtils.asJSONToEntity(res.data, GraphicalVerificationCodeEntity.class);
+                GraphicalVerificationCodeEntity graphicalVerificationCodeEntity = GsonUtils.asJSONToEntity(res.data, GraphicalVerificationCodeEntity.class);
                 graphicalId = graphicalVerificationCodeEntity.getGraphicalId();
                 // Passing this callback on means the dialog's later requests report back here as
                 // well.

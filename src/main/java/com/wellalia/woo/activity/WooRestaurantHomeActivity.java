@@ -246,7 +246,7 @@ public class WooRestaurantHomeActivity extends BaseCompanyHomeActivity implement
         public void _RequestCallback(ResponseEntity res) {
             mRefreshLayout.setRefreshing(false);
             if ("0".equals(res.code)) {
-                wrapper = (WooRestaurantHomeWrapper) GsonUtils.asJSONToEntity(res.data, WooRestaurantHomeWrapper.class);
+                wrapper = GsonUtils.asJSONToEntity(res.data, WooRestaurantHomeWrapper.class);
                 // A body that fails to parse leaves the previous screen unchanged.
                 if (wrapper != null) {
                     updateUI();

@@ -76,7 +76,7 @@ public class WooRestaurantIntroduceActivity extends BaseActivity implements Swip
         public void _RequestCallback(ResponseEntity res) {
             mRefreshLayout.setRefreshing(false);
             if ("0".equals(res.code)) {
-                wrapper = (WooIntroduceWrapper) GsonUtils.asJSONToEntity(res.data, WooIntroduceWrapper.class);
+                wrapper = GsonUtils.asJSONToEntity(res.data, WooIntroduceWrapper.class);
                 // updateUI returns early on a null wrapper or info, so a bad body keeps the old
                 // list.
                 updateUI();

@@ -124,7 +124,7 @@ public class WooScenicHomeActivity extends BaseCompanyHomeActivity {
         collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbarLayout);
 
         topBarLayout = (RelativeLayout) findViewById(R.id.top_bar_layout);
-        topBarView = (View) findViewById(R.id.top_bar_view);
+        topBarView = findViewById(R.id.top_bar_view);
         imageBack = (ImageView) findViewById(R.id.back);
         topTitleText = (TextView) findViewById(R.id.top_title_text);
         top_img = (AppCompatImageView) findViewById(R.id.top_img);
@@ -284,7 +284,7 @@ public class WooScenicHomeActivity extends BaseCompanyHomeActivity {
             // A code of "0" means success. Any other code shows the server message and leaves the
             // screen unfilled.
             if ("0".equals(res.code)) {
-                baseWrapper = (WooScenicBaseWrapper) GsonUtils.asJSONToEntity(res.data, WooScenicBaseWrapper.class);
+                baseWrapper = GsonUtils.asJSONToEntity(res.data, WooScenicBaseWrapper.class);
                 updateUI();
             } else {
                 ToastUtils.showToast(mContext, res.msg);
@@ -378,7 +378,7 @@ public class WooScenicHomeActivity extends BaseCompanyHomeActivity {
             if ("0".equals(code)) {
                 // The list replaces mData before updateData, which, along with initCategory, reads
                 // mData directly.
-                WooScenicTicketList list = (WooScenicTicketList) GsonUtils.asJSONToEntity(res.data, WooScenicTicketList.class);
+                WooScenicTicketList list = GsonUtils.asJSONToEntity(res.data, WooScenicTicketList.class);
                 mData = list.getList();
                 updateData();
             } else {

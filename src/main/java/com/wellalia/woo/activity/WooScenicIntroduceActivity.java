@@ -67,7 +67,7 @@ public class WooScenicIntroduceActivity extends BaseActivity {
 		public void _RequestCallback(ResponseEntity res) {
 			ProgressLoading.hideDialog();
 			if("0".equals(res.code)){
-				wrapper = (WooIntroduceWrapper) GsonUtils.asJSONToEntity(res.data, WooIntroduceWrapper
+				wrapper = GsonUtils.asJSONToEntity(res.data, WooIntroduceWrapper
 						.class);
 				updateUI();
 			}else{

@@ -167,7 +167,7 @@ class WooTotalMileageActivity : BaseActivity() {
 
         override fun _RequestCallback(res: ResponseEntity) {
             if ("0" == res.code) {
-                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooPathRecordListWrapper::class.java) as WooPathRecordListWrapper
+                wrapper = GsonKtUtils.asJSONToEntity(res.data, WooPathRecordListWrapper::class.java)
                 // Each page is appended, never replacing earlier rows, so one response applied
                 // twice would list its records twice.
                 mAdapter.data.addAll(wrapper.list)

@@ -21,7 +21,7 @@ class WooHelpSearchAdapter : BaseQuickAdapter<WooHelpData, BaseViewHolder>(R.lay
         // Tapping a question flips its isShow flag and refreshes only that row, so the other rows
         // keep their state.
         adapter.setOnItemClickListener { _, _, position ->
-            var item = adapter.data.get(position) as WooHelpEntity
+            var item = adapter.data.get(position)
             item.isShow = !item.isShow
             adapter.notifyItemChanged(position)
         }

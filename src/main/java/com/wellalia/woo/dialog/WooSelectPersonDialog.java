@@ -148,7 +148,7 @@ public class WooSelectPersonDialog extends BaseBottomDialog implements View.OnCl
             // leaves the list unchanged.
             if ("0".equals(res.code)) {
                 // 信息获取成功
-                entity = (WooCommonInfoEntity) GsonUtils.asJSONToEntity(res.data, WooCommonInfoEntity.class);
+                entity = GsonUtils.asJSONToEntity(res.data, WooCommonInfoEntity.class);
 
                 updateUI();
 

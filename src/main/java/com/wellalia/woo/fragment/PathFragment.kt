@@ -104,7 +104,7 @@ class PathFragment : BaseFragment() {
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             val myBinder = iBinder as GPSService.MyBinder
-            iGPSLocation = myBinder as IGPSLocation
+            iGPSLocation = myBinder
             // baseTeamEntity is filled by the pathBase response. If Start is tapped before that
             // response arrives, no team is assumed.
             iGPSLocation?.setWithTeam(baseTeamEntity?.isTeam ?: 0)

@@ -103,7 +103,7 @@ class WooHelpFragment : BaseFragment() {
             if ("0" == res.code) {
                 // The body of data is parsed as a help wrapper; a non-object payload makes this
                 // cast or parse fail.
-                val wrapper = GsonKtUtils.asJSONToEntity(res.data, WooHelpWrapper::class.java) as WooHelpWrapper
+                val wrapper = GsonKtUtils.asJSONToEntity(res.data, WooHelpWrapper::class.java)
 
                 // Stored so the search page opened from the text field gets the same hint.
                 hintTitle = wrapper.title

@@ -461,7 +461,7 @@ public class WooHomeFragment extends BaseFragment implements View.OnClickListene
             // Code "0" means success. On any other code, the previous homeEntity and UI stay as
             // they were and the server message is toasted.
             if ("0".equals(res.code)) {
-                homeEntity = (WooHomeEntity) GsonUtils.asJSONToEntity(res.data, WooHomeEntity.class);
+                homeEntity = GsonUtils.asJSONToEntity(res.data, WooHomeEntity.class);
                 updateUI();
             } else {
                 ToastUtils.showToast(mActivity, res.msg);

@@ -118,7 +118,7 @@ public class WooPathFragment extends BaseFragment implements OnItemClickListener
             // Any code other than "0" keeps the previous list and entity unchanged.
             if (!"0".equals(res.code))
                 return;
-            entity = (WooDiscoverMethodListEntity) GsonUtils.asJSONToEntity(res.data, WooDiscoverMethodListEntity.class);
+            entity = GsonUtils.asJSONToEntity(res.data, WooDiscoverMethodListEntity.class);
             updateUI();
         }
     };

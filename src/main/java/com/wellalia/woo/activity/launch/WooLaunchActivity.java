@@ -60,7 +60,7 @@ public class WooLaunchActivity extends BaseActivity {
     private void startCountDownTimer() {
         String launch = App.mPref.getString("launch", "");
         if (!TextUtils.isEmpty(launch)) {
-            WooLaunchEntity startInfoBean = (WooLaunchEntity) GsonUtils.asJSONToEntity(launch, WooLaunchEntity.class);
+            WooLaunchEntity startInfoBean = GsonUtils.asJSONToEntity(launch, WooLaunchEntity.class);
 
             if (startInfoBean != null) {
                 Intent in = new Intent(this, WooSplashActivity.class);
@@ -111,7 +111,7 @@ public class WooLaunchActivity extends BaseActivity {
         @Override
         public void _RequestCallback(ResponseEntity res) {
             if ("0".equals(res.code)) {
-                WooUpdateEntity mWooUpdateEntity = (WooUpdateEntity) GsonUtils.asJSONToEntity(res.data,
+                WooUpdateEntity mWooUpdateEntity = GsonUtils.asJSONToEntity(res.data,
                         WooUpdateEntity.class);
                 if (mWooUpdateEntity != null && StringUtils.isNotNull(mWooUpdateEntity.getPrivacy_policy())) {
                     showSecret(mWooUpdateEntity.getPrivacy_policy());

@@ -200,7 +200,7 @@ public class WooDiscoverActivityFragment extends BaseFragment implements View.On
         @Override
         public void _RequestCallback(ResponseEntity res) {
             if ("0".equals(res.code)) {
-                wrapper = (WooDiscoverActivityListEntity) GsonUtils.asJSONToEntity(res.data, WooDiscoverActivityListEntity.class);
+                wrapper = GsonUtils.asJSONToEntity(res.data, WooDiscoverActivityListEntity.class);
                 updateUI();
             } else {
                 ToastUtils.showToast(mActivity, res.msg);
@@ -223,7 +223,7 @@ public class WooDiscoverActivityFragment extends BaseFragment implements View.On
         @Override
         public void _RequestCallback(ResponseEntity res) {
             if ("0".equals(res.code)) {
-                redPointEntity = (WooDiscoverAcCalendarRedPointEntity) GsonUtils.asJSONToEntity(res.data, WooDiscoverAcCalendarRedPointEntity.class);
+                redPointEntity = GsonUtils.asJSONToEntity(res.data, WooDiscoverAcCalendarRedPointEntity.class);
                 myCalendarGVAdapter.setRed(redPointEntity);
             } else {
                 ToastUtils.showToast(mActivity, res.msg);

@@ -113,7 +113,7 @@ public class WooDiscoverMethodFragment extends BaseFragment implements View.OnCl
             if ("0".equals(code)) {
                 // The parsed result is kept in a field so updateUI can run against it; a null
                 // parse result makes updateUI return without touching the list.
-                entity = (WooDiscoverMethodListEntity) GsonUtils.asJSONToEntity(res.data, WooDiscoverMethodListEntity.class);
+                entity = GsonUtils.asJSONToEntity(res.data, WooDiscoverMethodListEntity.class);
                 updateUI();
             }
         }

@@ -83,7 +83,7 @@ public class WooDiscoverShoppingFragment extends BaseFragment implements OnItemC
             refreshLayout.setRefreshing(false);
             if("0".equals(res.code))
             {
-                entertainmentListEntity = (WooEntertainmentListEntity) GsonUtils.asJSONToEntity(res.data, WooEntertainmentListEntity.class);
+                entertainmentListEntity = GsonUtils.asJSONToEntity(res.data, WooEntertainmentListEntity.class);
                 updateUI();
             }else {
                 // On failure the server message is shown and the current rows stay as they were.
