@@ -660,7 +660,7 @@ class WooWalletOpenAccountActivity : BaseActivity() {
 
     private fun gotoPhotoLibraryMenu() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(Intent.createChooser(intent, "请选择图片"), 1)
+        startActivityForResult(Intent.createChooser(intent, "请选择图片"), REQUEST_CODE_ALBUM)
     }
 
     private fun gotoCamera() {
@@ -683,7 +683,7 @@ class WooWalletOpenAccountActivity : BaseActivity() {
             }
         )
         // 启动startActivityForResult
-        startActivityForResult(takeIntent, 2)
+        startActivityForResult(takeIntent, REQUEST_CODE_CAMERA)
     }
 
     //================================裁剪=================
@@ -744,17 +744,17 @@ class WooWalletOpenAccountActivity : BaseActivity() {
         // handled above, so it must not collide with these numbers.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                1 -> {
+                REQUEST_CODE_ALBUM -> {
                     val selectedUri = data!!.data
                     gotoClipImage(selectedUri!!)
                 }
-                2 -> {
+                REQUEST_CODE_CAMERA -> {
                     // The camera writes into tempFile rather than returning data, so the intent
                     // result is ignored here and the file is read back instead.
                     val fileUri = Uri.fromFile(tempFile)
                     gotoClipImage(fileUri)
                 }
-                3 -> {
+                REQUEST_CODE_CROP -> {
                     val fileUri2 = data!!.data ?: return
                     val file = FileUtil.getRealFilePathFromUri(applicationContext, fileUri2)
                     File(file)

@@ -248,7 +248,7 @@ class PathFragment : BaseFragment() {
             if (baseTeamEntity?.isTeam == 1) {
                 startActivityForResult(
                     Intent(mActivity, WooOrganizeTeamActivity::class.java),
-                    222
+                    ORGANIZE_TEAM_REQUEST_CODE
                 )
             } else {
                 val dialog = WooOrganizeTeamDialog(mActivity)
@@ -394,7 +394,7 @@ class PathFragment : BaseFragment() {
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         val uri = Uri.fromParts("package", context?.packageName, null)
         intent.data = uri
-        startActivityForResult(intent, 201)
+        startActivityForResult(intent, SETTING_REQUEST_CODE)
     }
 
     private fun requestPermissions1() {
@@ -412,7 +412,7 @@ class PathFragment : BaseFragment() {
         if (permissionList.size > 0) {
             WLog.e(TAG, "没有定位权限")
             requestPermissions(
-                permissionList.toTypedArray(), 200
+                permissionList.toTypedArray(), LOCATION_REQUEST_CODE
             )
         } else {
             WLog.e(TAG, "已授权定位权限")
@@ -439,7 +439,7 @@ class PathFragment : BaseFragment() {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            200 -> {
+            LOCATION_REQUEST_CODE -> {
                 // Only the first result is checked, although up to three permissions are requested
                 // under code 200.
                 if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -625,7 +625,7 @@ class PathFragment : BaseFragment() {
                 // the user for a join.
                 mRoomNumber = res.data
                 val intent = Intent(mActivity, WooOrganizeTeamActivity::class.java)
-                startActivityForResult(intent, 222)
+                startActivityForResult(intent, ORGANIZE_TEAM_REQUEST_CODE)
             } else
                 Toast.makeText(mActivity, res.msg, Toast.LENGTH_SHORT).show()
 
@@ -649,7 +649,7 @@ class PathFragment : BaseFragment() {
                     iGPSLocation?.setWithTeam(1)
                 }
                 val intent = Intent(mActivity, WooOrganizeTeamActivity::class.java)
-                startActivityForResult(intent, 222)
+                startActivityForResult(intent, ORGANIZE_TEAM_REQUEST_CODE)
             } else
                 Toast.makeText(mActivity, res.msg, Toast.LENGTH_SHORT).show()
 
@@ -742,7 +742,7 @@ class PathFragment : BaseFragment() {
             when (requestCode) {
                 // Returning RESULT_OK from the team screen is taken as leaving the team, so the
                 // team flag and room number are cleared.
-                222 -> {
+                ORGANIZE_TEAM_REQUEST_CODE -> {
                     baseTeamEntity?.isTeam = 0
                     mRoomNumber = ""
                     iGPSLocation?.setWithTeam(0)
