@@ -42,13 +42,13 @@ object WooPathUtils {
 
     fun getAngle(longitude1: Double, latitude1: Double, longitude2: Double, latitude2: Double): Double {
 
-        val delLat = Math.toRadians(90 - latitude2)
-        val delLng = Math.toRadians(90 - latitude1)
+        val coLatitude2 = Math.toRadians(90 - latitude2)
+        val coLatitude1 = Math.toRadians(90 - latitude1)
 
         // Kotlin's sin and cos take radians, so the degree inputs are converted first.
-        val a1 = cos(delLat) * cos(delLng) + sin(delLat) * sin(delLng) * cos(Math.toRadians(longitude2 - longitude1))
+        val a1 = cos(coLatitude2) * cos(coLatitude1) + sin(coLatitude2) * sin(coLatitude1) * cos(Math.toRadians(longitude2 - longitude1))
         val a2 = sqrt(1 - a1.pow(2.0))
-        val a3 = sin(delLat) * sin(Math.toRadians(longitude2 - longitude1))
+        val a3 = sin(coLatitude2) * sin(Math.toRadians(longitude2 - longitude1))
 
         // asin yields radians in [-π/2, π/2], so the result lies in [-90, 90] degrees. If a1 is
         // ±1, a2 is 0 and the result is NaN.
