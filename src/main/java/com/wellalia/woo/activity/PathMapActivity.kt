@@ -257,8 +257,8 @@ class PathMapActivity : BaseActivity() {
         // The bounds are built from two corner points; the builder grows the box to contain both,
         // so their order does not matter.
         val latLngBounds = LatLngBounds.Builder()
-            .include(Converter2(40.870428085327, 115.42266368866))
-            .include(Converter2(40.923128128052, 115.467381477356))
+            .include(toLatLng(40.870428085327, 115.42266368866))
+            .include(toLatLng(40.923128128052, 115.467381477356))
             .build()
 
         aMap.addGroundOverlay(
@@ -297,7 +297,7 @@ class PathMapActivity : BaseActivity() {
 
     }
 
-    private fun Converter2(lat: Double, lng: Double): LatLng? {
+    private fun toLatLng(lat: Double, lng: Double): LatLng? {
         // Unlike Converter, this wraps the values as they are, with no coordinate conversion.
         var latLng = LatLng(lat, lng)
         return latLng

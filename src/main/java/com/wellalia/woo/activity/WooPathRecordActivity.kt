@@ -281,10 +281,10 @@ class WooPathRecordActivity : BaseActivity() {
         // the track.
         aMap.moveCamera(newLatLngZoom(LatLng(40.879871, 115.446385), 15f))
         val boundsBuilder = com.amap.api.maps.model.LatLngBounds.Builder()
-        // Converter2 passes coordinates through unchanged. Unlike Converter, it does no GPS
+        // toLatLng passes coordinates through unchanged. Unlike Converter, it does no GPS
         // conversion, so these bounds are used as given.
-        val pointF1 = Converter2(40.870428085327, 115.42266368866)
-        val pointF2 = Converter2(40.923128128052, 115.467381477356)
+        val pointF1 = toLatLng(40.870428085327, 115.42266368866)
+        val pointF2 = toLatLng(40.923128128052, 115.467381477356)
         boundsBuilder.include(pointF1).include(pointF2)
         aMap.addGroundOverlay(
                 GroundOverlayOptions()
@@ -315,7 +315,7 @@ class WooPathRecordActivity : BaseActivity() {
         return if (convert != null) LatLng(convert.latitude, convert.longitude) else null
     }
 
-    private fun Converter2(lat_: Double, lon_: Double): LatLng {
+    private fun toLatLng(lat_: Double, lon_: Double): LatLng {
         return LatLng(lat_, lon_)
 
     }
