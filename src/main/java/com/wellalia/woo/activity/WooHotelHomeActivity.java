@@ -661,7 +661,7 @@ public class WooHotelHomeActivity extends BaseCompanyHomeActivity implements Roo
     /**
      * Fills any missing dates: check-in defaults to tomorrow, check-out to the day after check-in.
      * Dates are in "yyyy-MM-dd" form and shown as "MM月dd日". The night count is recomputed
-     * from these dates.
+     * from these dates; abs keeps it positive even if they arrive in reverse order.
      */
     private void updateSelectDate(){
         if(StringUtils.isNull(in_date)){
@@ -691,10 +691,8 @@ public class WooHotelHomeActivity extends BaseCompanyHomeActivity implements Roo
                     //选择日期
                     in_date = data.getStringExtra("selectStartDate");
                     out_date = data.getStringExtra("selectEndDate");
-                    // The night count is taken from the picked dates. abs keeps it positive even
-                    // if the dates arrive in reverse order. Rooms are then reloaded for the new
-                    // stay.
-                    booking_num = Math.abs((int)DateTimeUtils.getDays(in_date, out_date));
+                    // updateSelectDate takes the night count from the picked dates. Rooms are then
+                    // reloaded for the new stay.
                     updateSelectDate();
                     hotelRoomData();
                     break;
