@@ -47,9 +47,7 @@ public class ProgressLoading extends Dialog {
     public static ProgressLoading show(Activity context, CharSequence message, boolean cancelable,
                                        DialogInterface.OnCancelListener cancelListener) {
         // Replaces the static reference, first dismissing an earlier dialog that is still showing.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        hideDialog();
         dialog = new ProgressLoading(context, R.style.woo_progress);
         dialog.setTitle("");
         dialog.setContentView(R.layout.progress_loading);
@@ -79,9 +77,7 @@ public class ProgressLoading extends Dialog {
      */
     public static ProgressLoading showByAmount(Activity context, CharSequence message, boolean cancelable,
                                                DialogInterface.OnCancelListener cancelListener, float amount) {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        hideDialog();
         dialog = new ProgressLoading(context, R.style.woo_progress);
         dialog.setTitle("");
         dialog.setContentView(R.layout.progress_loading);
