@@ -12,11 +12,9 @@ import com.wellalia.woo.App
 import com.wellalia.woo.R
 import com.wellalia.woo.dialog.ProgressLoading
 import com.wellalia.woo.entity.WooWalletIndexEntity
-import com.wellalia.woo.entity.WooWalletRechargeEntity
 import com.wellalia.woo.network.RequestCallback
 import com.wellalia.woo.network.ResponseEntity
 import com.wellalia.woo.utils.CashierInputFilter
-import com.wellalia.woo.utils.GsonUtils
 import com.wellalia.woo.utils.StringUtils
 import com.wellalia.woo.utils.ToastUtils
 
@@ -147,19 +145,10 @@ class WooWalletRechargeActivity : BaseActivity() {
         override fun _RequestCallback(res: ResponseEntity) {
             ProgressLoading.hideDialog()
             if ("0" == res.code) {
-                try {
-                    val o =
-                        GsonUtils.asJSONToEntity(res.data, WooWalletRechargeEntity::class.java) as WooWalletRechargeEntity
-                    ToastUtils.showToast(mContext, res.msg)
-                    // RESULT_OK tells the wallet home page to reload its balance.
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                } catch (e: java.lang.Exception) {
-                    ToastUtils.showToast(mContext, res.msg)
-                    setResult(Activity.RESULT_OK)
-                    finish()
-
-                }
+                ToastUtils.showToast(mContext, res.msg)
+                // RESULT_OK tells the wallet home page to reload its balance.
+                setResult(Activity.RESULT_OK)
+                finish()
             } else {
                 ToastUtils.showToast(mContext, res.msg)
             }
