@@ -48,12 +48,7 @@ public class OrderConfirmTest extends OrderTestBase {
     pa.getOnItemClickListener().onItemClick(pa, row(list, 0), 0);
     assertTrue(((TextView) row(rooms, 0).findViewById(R.id.name_text)).getText().toString().contains("三"));
 
-    a.findViewById(R.id.select_coupon_layout).performClick();
-    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-    WooSelectCouponActivity s = start(WooSelectCouponActivity.class, pick.intent);
-    row(s.findViewById(R.id.coupon_recycler_view), 0).findViewById(R.id.coupon_checkbox).performClick();
-    s.findViewById(R.id.bottom_layout).findViewById(R.id.ok_btn).performClick(); // the rows have an ok_btn too
-    shadowOf(a).receiveResult(pick.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+    pickFirstCoupon(a);
     BigDecimal discounted = total.subtract(new BigDecimal("50"));
     assertTrue(waitFor(() -> new BigDecimal(price.getText().toString()).compareTo(discounted) == 0));
 
@@ -81,16 +76,21 @@ public class OrderConfirmTest extends OrderTestBase {
     assertEquals(android.view.View.GONE, a.findViewById(R.id.err_mes_text).getVisibility());
     TextView price = a.findViewById(R.id.price_text);
     BigDecimal rest = new BigDecimal(price.getText().toString());
-    a.findViewById(R.id.select_coupon_layout).performClick(); // a coupon chosen with the balance on: the balance pays the same, the rest drops by 50
-    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-    WooSelectCouponActivity s = start(WooSelectCouponActivity.class, pick.intent);
-    row(s.findViewById(R.id.coupon_recycler_view), 0).findViewById(R.id.coupon_checkbox).performClick();
-    s.findViewById(R.id.bottom_layout).findViewById(R.id.ok_btn).performClick();
-    shadowOf(a).receiveResult(pick.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+    pickFirstCoupon(a); // with the balance on: the balance pays the same, the rest drops by 50
     BigDecimal discounted = rest.subtract(new BigDecimal("50"));
     assertTrue(waitFor(() -> new BigDecimal(price.getText().toString()).compareTo(discounted) == 0));
     use.setChecked(false); // without the balance the whole total is due
     assertEquals(0, discounted.add(new BigDecimal("200.00")).compareTo(new BigDecimal(price.getText().toString())));
+  }
+
+  /** Opens the coupon list from the order, ticks its first coupon and hands the choice back. */
+  private static void pickFirstCoupon(WooOrderConfirmActivity a) {
+    a.findViewById(R.id.select_coupon_layout).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+    WooSelectCouponActivity s = start(WooSelectCouponActivity.class, pick.intent);
+    row(s.findViewById(R.id.coupon_recycler_view), 0).findViewById(R.id.coupon_checkbox).performClick();
+    s.findViewById(R.id.bottom_layout).findViewById(R.id.ok_btn).performClick(); // the rows have an ok_btn too
+    shadowOf(a).receiveResult(pick.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
   }
 
   @Test
