@@ -130,7 +130,7 @@ public class NativeWebViewCommonProxy {
     @android.webkit.JavascriptInterface
     public void showIndicator() {
         Log.i("paySDK", "WebView --- showIndicator()");
-        mLoadingIndicator.setVisibility(View.VISIBLE);
+        mLoadingIndicator.post(() -> mLoadingIndicator.setVisibility(View.VISIBLE));
     }
 
 
@@ -150,7 +150,7 @@ public class NativeWebViewCommonProxy {
     @android.webkit.JavascriptInterface
     public void hideIndicator() {
         Log.i("paySDK", "WebView --- hideIndicator()");
-        mLoadingIndicator.setVisibility(View.GONE);
+        mLoadingIndicator.post(() -> mLoadingIndicator.setVisibility(View.GONE));
     }
 
     /**
