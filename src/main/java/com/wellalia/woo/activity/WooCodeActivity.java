@@ -166,6 +166,11 @@ public class WooCodeActivity extends BaseActivity {
 
     //倒计时开始
     private void startCountDownTimer(int time) {
+        // An answer that arrives after the screen is destroyed starts no timer: onDestroy has
+        // already cancelled the last one.
+        if (isDestroyed()) {
+            return;
+        }
         // Resets the shared counter; any earlier timer must already be cancelled, or two timers
         // would both decrement recLen and the countdown would run twice as fast.
         recLen = time;
@@ -246,6 +251,11 @@ public class WooCodeActivity extends BaseActivity {
             if ("0".equals(res.code)) {
                 App.mPref.edit().putString("proprietor_key", res.data).commit();
                 WooProprietorEntity result = GsonUtils.asJSONToEntity(res.data, WooProprietorEntity.class);
+                // An answer without an entity shows the member view, as an error code does.
+                if (result == null) {
+                    changeToMember();
+                    return;
+                }
 
                 // cardNum and levelDes are stored before the view switch because
                 // changeToProprietor writes them into its text views.
@@ -436,17 +446,17 @@ public class WooCodeActivity extends BaseActivity {
             if ("0".equals(res.code)) {
                 App.mPref.edit().putString("proprietor_key", res.data).commit();
                 WooProprietorEntity result = GsonUtils.asJSONToEntity(res.data, WooProprietorEntity.class);
-                // App.proprietor is only replaced when parsing gives a result, but the next line
-                // still reads from result.
+                // App.proprietor, the card and the code are only replaced when parsing gives a
+                // result; the countdown still restarts, so the next refresh asks again.
                 if (result != null) {
                     App.proprietor = result;
-                }
-                cardNum = result.getOwner_card_number();
-                tvCard.setText(cardNum);
+                    cardNum = result.getOwner_card_number();
+                    tvCard.setText(cardNum);
 
-                // For owners the QR code encodes the card number itself, and the member path uses
-                // the code from the member code response instead.
-                updateUI(cardNum);
+                    // For owners the QR code encodes the card number itself, and the member path
+                    // uses the code from the member code response instead.
+                    updateUI(cardNum);
+                }
                 startCountDownTimer(30);
             } else {
                 ToastUtils.showToast(WooCodeActivity.this, res.msg);

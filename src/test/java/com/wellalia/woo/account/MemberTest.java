@@ -28,6 +28,8 @@ import com.wellalia.woo.activity.WooHomeActivity;
 import com.wellalia.woo.activity.WooMyScoreActivity;
 import com.wellalia.woo.activity.WooProprietorAuthActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +59,20 @@ public class MemberTest extends AppTest {
     assertTrue(waitFor(() -> qr(iv) != null));
     assertTrue(qr(iv), qr(iv).matches("8\\d{17}")); // the member code the server issued
     assertEquals(View.VISIBLE, a.findViewById(R.id.ll_text_member).getVisibility());
+  }
+
+  @Test
+  public void codeAnsweredAfterCloseStartsNoCountdown() throws Exception {
+    login(PHONE);
+    ActivityController<WooCodeActivity> c = Robolectric.buildActivity(WooCodeActivity.class);
+    synchronized (server) { // the member info asked for at start answers only once the screen is closed
+      c.setup();
+      c.get().finish();
+      c.pause().stop().destroy();
+    }
+    finishCalls();
+    settle(1500);
+    assertEquals("", text(c.get(), R.id.code_tv_update)); // no countdown ticks on the closed screen
   }
 
   @Test
