@@ -204,7 +204,7 @@ class WooPathRecordActivity : BaseActivity() {
         total_distance_text.text = wrapper.total_distance
         GlideUtil.loadCropByView(mContext, App.user.user_info.head_pic, image_hand, 20.dp)
         name_text.text = App.user.user_info.nickname
-        create_date_text.text = wrapper.total_time
+        create_date_text.text = wrapper.create_date
         total_time_text.text = wrapper.total_time
         vertical_distance_text.text = wrapper.vertical_distance
         max_speed_text.text = wrapper.max_speed

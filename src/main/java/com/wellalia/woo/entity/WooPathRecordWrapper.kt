@@ -26,4 +26,5 @@ data class WooPathRecordWrapper(
     val trip_list: List<WooTripEntity>,
 
     val locations: List<WooPathPoint>,
+    val create_date: String,
 )

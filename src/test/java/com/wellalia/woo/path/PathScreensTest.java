@@ -35,6 +35,7 @@ import com.wellalia.woo.fragment.WooPathFragment;
 import com.wellalia.woo.service.GPSService;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -172,6 +173,7 @@ public class PathScreensTest extends AppTest {
     WooPathRecordActivity rec = start(WooPathRecordActivity.class, i);
     assertTrue(waitFor(() -> "800".equals(text(rec.getWindow().getDecorView(), R.id.total_distance_text))));
     assertEquals("00:05:30", text(rec.getWindow().getDecorView(), R.id.total_time_text));
+    assertTrue(text(rec.getWindow().getDecorView(), R.id.create_date_text).startsWith(LocalDate.now().toString())); // the day it was uploaded
     // the line drawn is the record's own 5 points (smoothed), not a fixed asset; the outlier leaves a line, not an empty one
     List<?> lines = field(field(rec, "aMap"), "polylines");
     List<?> pts = field(field(lines.get(0), "options"), "points");
