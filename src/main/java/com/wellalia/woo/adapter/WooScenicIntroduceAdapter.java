@@ -35,6 +35,7 @@ public class WooScenicIntroduceAdapter extends BaseMultiItemQuickAdapter<WooMult
         addItemType(0, R.layout.item_introduce_scenic_desc_layout);
         addItemType(1, R.layout.item_introduce_img_layout);
         addItemType(2, R.layout.item_introduce_custom_layout);
+        addItemType(3, R.layout.item_introduce_hotel_policy_layout);
         addItemType(4, R.layout.item_introduce_custom_layout);
     }
 

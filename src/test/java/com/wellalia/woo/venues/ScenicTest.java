@@ -117,6 +117,8 @@ public class ScenicTest extends AppTest {
     assertEquals("S1", intro.getStringExtra("scenic_id"));
     WooScenicIntroduceActivity ia = start(WooScenicIntroduceActivity.class, intro);
     RecyclerView irv = ia.findViewById(R.id.introduce_recycler_view);
-    assertTrue(waitFor(() -> irv.getAdapter() != null && irv.getAdapter().getItemCount() > 0));
+    assertTrue(waitFor(() -> irv.getAdapter() != null && irv.getAdapter().getItemCount() == 4));
+    RecyclerView policy = row(irv, 2).findViewById(R.id.hotel_policy_recycler_view); // the resort's policy item (type 3)
+    assertEquals("雪票", text(row(policy, 0), R.id.title_text));
   }
 }
