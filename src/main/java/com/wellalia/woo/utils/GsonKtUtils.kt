@@ -113,13 +113,12 @@ object GsonKtUtils {
     }
 
     fun <T> asJSONToList(json: String?, cls: Class<T>?): List<T> {
-        // T is erased here, so Gson sees List of an unknown type and gives generic maps rather
-        // than T instances; cls is not used.
-        val type = object : TypeToken<List<T>>() {}.type
+        // The element type comes from cls, so Gson builds T instances rather than generic maps.
+        val type = TypeToken.getParameterized(List::class.java, cls).type
         return GSON.fromJson(json, type)
     }
 
-    fun <T> asJSONToMutableList(json: String?): List<T> {
+    inline fun <reified T> asJSONToMutableList(json: String?): List<T> {
         val type = object : TypeToken<List<T>>() {}.type
         return GSON.fromJson(json, type)
     }
