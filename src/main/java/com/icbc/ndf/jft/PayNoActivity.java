@@ -50,7 +50,8 @@ public class PayNoActivity {
 		try {
 			// 获取钱包支付（04）的请求地址
 			DataBean dataBean = JSON.parseObject(orderData, DataBean.class);
-			ArrayList<PayItemBean> temp = dataBean.displayData.payTypeSupport;
+			// 老版本订单串没有displayData（initUrl已兼容），无钱包地址可取
+			ArrayList<PayItemBean> temp = dataBean.displayData == null ? new ArrayList<PayItemBean>() : dataBean.displayData.payTypeSupport;
 			for (int m = 0; m < temp.size(); m++) {
 				if ("04".equals(temp.get(m).payMethodDict)) {
 					Constants.JFT_SERVER_WALLETRURL = temp.get(m).requestUrl;
@@ -99,8 +100,8 @@ public class PayNoActivity {
 
 					if ("10100000".equals(return_code)) {
 						// 根据沙箱模式判断走哪个流程
-						JSONObject displayObject = (JSONObject) orderObject.get("displayData");
-						if ("1".equals(displayObject.optString("sandboxMode")) && !"04".equals(payMethod)) {
+						JSONObject displayObject = orderObject.optJSONObject("displayData");
+						if (displayObject != null && "1".equals(displayObject.optString("sandboxMode")) && !"04".equals(payMethod)) {
 							// 沙箱模式且非04支付方式
 							displayObject.optString("sandboxResult");
 							PayUtils.gotoPay(response, payMethod, merChantContext);
