@@ -152,8 +152,7 @@ public class WooUpdatePhoneActivity extends BaseActivity {
     };
 
     /**
-     * On success it starts the countdown and then calls finish(), so this screen closes as soon as
-     * a code is sent.
+     * On success it starts the countdown; the screen stays open so the code can be entered.
      */
     private final RequestCallback requestSendSms = new RequestCallback() {
         @Override
@@ -164,8 +163,6 @@ public class WooUpdatePhoneActivity extends BaseActivity {
 
                 if (codeCountdownTimer != null)
                     codeCountdownTimer.start();
-
-                finish();
             } else {
                 //验证码发送失败
                 ToastUtils.showToast(WooUpdatePhoneActivity.this, res.msg);
